@@ -79,7 +79,7 @@ _potenciainicial = 0f;
 _tnextrumble = 0f;
 _tesperando = 0f;
 _vibrando = false;
-_math = new com.badlogic.gdx.math.MathUtils();
+_math = null;
 _umbralagitacion = 0f;
 _numfaltan = 0;
 _numfaltanstr = "";
@@ -136,16 +136,16 @@ if (_alturapow>_umbralagitacion) {
 if (_trumble<_tfinrumble && _vibrando) { 
 // Strength falls linearly to zero: _rumble(3, 0.2) gives 1.5 after 0.1 s.
 _potencia = (float) (_potenciainicial*((_tfinrumble-_trumble)/(double)_tfinrumble));
-_potx = (float) ((MathUtils.RandomFloat()-0.5)*2*_potencia);
-_poty = (float) ((MathUtils.RandomFloat()-0.5)*2*_potencia);
+_potx = (float) ((MathUtils.random()-0.5)*2*_potencia);
+_poty = (float) ((MathUtils.random()-0.5)*2*_potencia);
 _xrumble = _potx;
 _yrumble = _poty;
 _trumble = (float) (_trumble+_delta);
  }else if(_vibrando==anywheresoftware.b4a.keywords.Common.True) { 
 if (_lleno) { 
-_tnextrumble = MathUtils.RandomFloat2((float) (0.35),(float) (0.45));
+_tnextrumble = MathUtils.random((float) (0.35),(float) (0.45));
  }else {
-_tnextrumble = MathUtils.RandomFloat2((float) (0.55),(float) (0.85));
+_tnextrumble = MathUtils.random((float) (0.55),(float) (0.85));
  };
 _tesperando = (float) (0);
 _vibrando = __c.False;

@@ -68,7 +68,7 @@ _eliminada = Common.False;
 _flageliminar = Common.False;
 _tiempodesapareciendo = (float) (0);
 _color = 0f;
-_math = new MathUtils();
+_math = null;
 return "";
 }
 public String  _draw(float _dt,lgSpriteBatch _batch,float _auxy) throws Exception{

@@ -118,7 +118,7 @@ _posicioninicio = new Vector2();
 _posicionactual = new Vector2();
 _duracionanim = 0f;
 _tipoanim = 0f;
-_interpolador = new Interpolation();
+_interpolador = Interpolation.linear;
 _tiempototal = 0f;
 _animando = false;
 _quitando = false;
@@ -199,41 +199,41 @@ if (_esboton || _espuerta || _essub || _estexto) {
 _strrespuesta = _str;
  };
 _tipoanim = _tipoderetraso;
-_posicionfinal.Set(_xpos,_ypos);
+_posicionfinal.set(_xpos,_ypos);
 // origen -1 starts in place; 0..3 and 11..14 start off-screen at an edge or a corner
 switch (BA.switchObjectToInt(_origen,(int) (-1),(int) (0),(int) (1),(int) (2),(int) (3),(int) (11),(int) (12),(int) (13),(int) (14))) {
 // Case 0 is origen -1. Only this case places the object at once and marks it in place. An
 // unmatched origen leaves _posicioninicio as it was.
 case 0: {
 _ensusitio = anywheresoftware.b4a.keywords.Common.True;
-_posicioninicio.Set(_xpos,_ypos);
-_posicionactual.Set(_xpos,_ypos);
+_posicioninicio.set(_xpos,_ypos);
+_posicionactual.set(_xpos,_ypos);
  break; }
 case 1: {
 // Off-screen starts use _ancho, _alto and the size of _dibujo, so _initialize must run before
 // this. Example: _alto 800 and a region height of 100 give a start y of 900.
-_posicioninicio.Set(_xpos,_alto+_dibujo.getRegionHeight());
+_posicioninicio.set(_xpos,_alto+_dibujo.getRegionHeight());
  break; }
 case 2: {
-_posicioninicio.Set(_ancho+_dibujo.getRegionWidth(),_ypos);
+_posicioninicio.set(_ancho+_dibujo.getRegionWidth(),_ypos);
  break; }
 case 3: {
-_posicioninicio.Set(_xpos,-_dibujo.getRegionHeight());
+_posicioninicio.set(_xpos,-_dibujo.getRegionHeight());
  break; }
 case 4: {
-_posicioninicio.Set(-_dibujo.getRegionWidth(),_ypos);
+_posicioninicio.set(-_dibujo.getRegionWidth(),_ypos);
  break; }
 case 5: {
-_posicioninicio.Set(-_dibujo.getRegionWidth(),_alto+_dibujo.getRegionHeight());
+_posicioninicio.set(-_dibujo.getRegionWidth(),_alto+_dibujo.getRegionHeight());
  break; }
 case 6: {
-_posicioninicio.Set(_ancho+_dibujo.getRegionWidth(),_alto+_dibujo.getRegionHeight());
+_posicioninicio.set(_ancho+_dibujo.getRegionWidth(),_alto+_dibujo.getRegionHeight());
  break; }
 case 7: {
-_posicioninicio.Set(_ancho+_dibujo.getRegionWidth(),-_dibujo.getRegionHeight());
+_posicioninicio.set(_ancho+_dibujo.getRegionWidth(),-_dibujo.getRegionHeight());
  break; }
 case 8: {
-_posicioninicio.Set(-_dibujo.getRegionWidth(),-_dibujo.getRegionHeight());
+_posicioninicio.set(-_dibujo.getRegionWidth(),-_dibujo.getRegionHeight());
  break; }
 }
 ;

@@ -77,9 +77,9 @@ public com.ixletro.bubble.cidiomas _cidiomas = null;
 public String  _cae() throws Exception{
 _cayendo = __c.True;
 _character.setGravityScale((float) (3.5));
-_character.applyForceToCenter2(__c.Rnd((int) (-150/(double)(_main._deltatime*60)),(int) (150/(double)(_main._deltatime*60))),(float) (60/(double)(_main._deltatime*60)),__c.True);
+_character.applyForceToCenter(__c.Rnd((int) (-150/(double)(_main._deltatime*60)),(int) (150/(double)(_main._deltatime*60))),(float) (60/(double)(_main._deltatime*60)),__c.True);
 // Retags only fixture 0; any other fixtures keep the tag set in _crea.
-_character.GetFixture((int) (0)).setUserData((Object)(3));
+_character.getFixtureList().get((int) (0)).setUserData((Object)(3));
 _absorbiendo = __c.False;
 return "";
 }
@@ -90,12 +90,12 @@ _sprite.setTexture(_recurso.getTexture());
 return "";
 }
 public String  _class_globals() throws Exception{
-_character = new com.badlogic.gdx.physics.box2d.Body();
+_character = null;
 _sprite = new anywheresoftware.b4a.libgdx.graphics.lgSprite();
 _world = new anywheresoftware.b4a.libgdx.box2d.lgWorld();
 _origin = new com.badlogic.gdx.math.Vector2();
 _escalapx = 0;
-_conversion = new com.badlogic.gdx.math.MathUtils();
+_conversion = null;
 _procesado = false;
 _enlista = false;
 _explotando = false;
@@ -123,7 +123,7 @@ _puntos = new anywheresoftware.b4a.objects.collections.List();
 _imgestela = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 _anchoestela = 0f;
 _altoestela = 0f;
-_math = new com.badlogic.gdx.math.MathUtils();
+_math = null;
 _frames = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[(int) (0)][];
 {
 int d0 = _frames.length;
@@ -149,7 +149,7 @@ _framesestela[i0] = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 _dibujaestela = false;
 _creciendo = false;
 _escala = 0f;
-_interpolador = new com.badlogic.gdx.math.Interpolation();
+_interpolador = com.badlogic.gdx.math.Interpolation.linear;
 _tcreciendo = 0f;
 return "";
 }
@@ -171,9 +171,9 @@ _vscl = (float) (_sprite.getWidth()/(double)_escalapx);
 _cbodydef = new com.badlogic.gdx.physics.box2d.BodyDef();
 if (_enreserva_==__c.True) { 
 // Reserve balls are offset by +0.8, -0.5, the same shift _gotoreserva applies to the centre.
-_cbodydef.position.Set((float) (_posicionx+0.8),(float) (_posiciony-0.5));
+_cbodydef.position.set((float) (_posicionx+0.8),(float) (_posiciony-0.5));
  }else {
-_cbodydef.position.Set(_posicionx,_posiciony);
+_cbodydef.position.set(_posicionx,_posiciony);
  };
 // No gravity, so the ball moves only by the forces in _draw until _cae sets 3.5.
 _cbodydef.gravityScale = (float) (0);
@@ -198,7 +198,7 @@ _eninicio = _eninicio_;
 _enreserva = _enreserva_;
 // Uses OR, so the centre is set unless the ball is both at the start and in reserve.
 if (_eninicio==__c.False || _enreserva==__c.False) { 
-_centro.Set(_posicionx,_posiciony);};
+_centro.set(_posicionx,_posiciony);};
 _imgestela = _imgestelas;
 // la imagen de la estela se parte en un fotograma por punto
 _frames = _imgestela.Split((int) (_imgestela.getRegionWidth()/(double)_numpuntos),_imgestela.getRegionHeight());
@@ -214,16 +214,16 @@ _altoestela = (float) (_imgestela.getRegionHeight()*_main._unit_scale);
 _anchoestela = (float) (_imgestela.getRegionWidth()*_main._unit_scale/(double)_numpuntos);
 _dibujaestela = __c.False;
 _puntos.Initialize();
-_fixture = new com.badlogic.gdx.physics.box2d.Fixture();
+_fixture = null;
 _llistafixtures = new anywheresoftware.b4a.libgdx.utils.lgArray();
-_character.GetFixtureList(_llistafixtures);
+_llistafixtures.setObject(_character.getFixtureList());
 // marca los fixtures segun el estado inicial de la pelota
 {
 final int step60 = 1;
 final int limit60 = (int) (_llistafixtures.Size()-1);
 _i = (int) (0) ;
 for (;_i <= limit60 ;_i = _i + step60 ) {
-_fixture = _character.GetFixture(_i);
+_fixture = _character.getFixtureList().get(_i);
 // The start state takes priority over the reserve state when choosing a tag.
 if (_eninicio==__c.True) { 
 _fixture.setUserData((Object)(0));}
@@ -253,7 +253,7 @@ if (_eliminada==__c.True) {
 if (true) return "";};
 if (_dibujaestela==__c.True) { 
 _vertice = new com.badlogic.gdx.math.Vector2();
-_vertice.Set(_character.getPosition().x,_character.getPosition().y);
+_vertice.set(_character.getPosition().x,_character.getPosition().y);
 _puntos.Add((Object)(_vertice));
 if (_puntos.getSize()!=1) { 
 // The list keeps at most 18 points, dropping the oldest, so at most 17 segments are drawn. Segment
@@ -369,7 +369,7 @@ return "";
 }
 public String  _gotoprincipal() throws Exception{
 _enreserva = __c.False;
-_character.applyForceToCenter2((float) (0),(float) (350/(double)(_main._deltatime*60)),__c.True);
+_character.applyForceToCenter((float) (0),(float) (350/(double)(_main._deltatime*60)),__c.True);
 // Starts the 0.2 s timer in _draw that marks the ball settled.
 _acentro = __c.True;
 return "";
@@ -378,12 +378,12 @@ public String  _gotoreserva() throws Exception{
 com.badlogic.gdx.math.Vector2 _vector2 = null;
 _vector2 = new com.badlogic.gdx.math.Vector2();
 _eninicio = __c.False;
-_vector2.Set2(_centro);
+_vector2.set(_centro);
 _vector2.x = (float) (_vector2.x+0.8);
 _vector2.y = (float) (_vector2.y-0.5);
 // Moves the existing centre vector in place by the reserve offset.
-_centro.Set2(_vector2);
-_character.applyForceToCenter2((float) (-850/(double)(_main._deltatime*60)),(float) (-850/(double)(_main._deltatime*60)),__c.True);
+_centro.set(_vector2);
+_character.applyForceToCenter((float) (-850/(double)(_main._deltatime*60)),(float) (-850/(double)(_main._deltatime*60)),__c.True);
 _areserva = __c.True;
 return "";
 }
@@ -407,7 +407,7 @@ _cayendo = __c.False;
 _absorbiendo = __c.True;
 // Stores the caller's vector object itself, so later changes to it move the target.
 _coordenadaspow = _vttrayectoria;
-_character.setLinearVelocity2((float) (0),(float) (12));
+_character.setLinearVelocity((float) (0),(float) (12));
 return "";
 }
 @Override

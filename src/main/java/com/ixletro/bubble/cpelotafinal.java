@@ -49,19 +49,19 @@ public com.ixletro.bubble.main _main = null;
 public com.ixletro.bubble.cidiomas _cidiomas = null;
 
 public String  _class_globals() throws Exception{
-_character = new com.badlogic.gdx.physics.box2d.Body();
+_character = null;
 _sprite = new anywheresoftware.b4a.libgdx.graphics.lgSprite();
 _world = new anywheresoftware.b4a.libgdx.box2d.lgWorld();
 _origin = new com.badlogic.gdx.math.Vector2();
 _escalapx = 0;
-_conversion = new com.badlogic.gdx.math.MathUtils();
+_conversion = null;
 _centro = new com.badlogic.gdx.math.Vector2();
 _color = "";
 _puntos = new anywheresoftware.b4a.objects.collections.List();
 _imgestela = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 _anchoestela = 0f;
 _altoestela = 0f;
-_math = new com.badlogic.gdx.math.MathUtils();
+_math = null;
 _frames = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[(int) (0)][];
 {
 int d0 = _frames.length;
@@ -107,7 +107,7 @@ _world = _mundo;
 _vscl = (float) (_sprite.getWidth()/(double)_escalapx);
 _cbodydef = new com.badlogic.gdx.physics.box2d.BodyDef();
 // Spawns one unit below the given point with gravity from the start, unlike the regular ball.
-_cbodydef.position.Set(_posicionx,(float) (_posiciony-1));
+_cbodydef.position.set(_posicionx,(float) (_posiciony-1));
 _cbodydef.gravityScale = (float) (2);
 _cbodydef.type = anywheresoftware.b4a.libgdx.box2d.lgWorld.BODYTYPE_Dynamic;
 _cbodydef.allowSleep = __c.False;
@@ -138,15 +138,15 @@ _framesestela[_i].InitializeWithRegion(_frames[(int) (0)][_i]);
 };
 _dibujaestela = __c.False;
 _puntos.Initialize();
-_fixture = new com.badlogic.gdx.physics.box2d.Fixture();
+_fixture = null;
 _llistafixtures = new anywheresoftware.b4a.libgdx.utils.lgArray();
-_character.GetFixtureList(_llistafixtures);
+_llistafixtures.setObject(_character.getFixtureList());
 {
 final int step41 = 1;
 final int limit41 = (int) (_llistafixtures.Size()-1);
 _i = (int) (0) ;
 for (;_i <= limit41 ;_i = _i + step41 ) {
-_fixture = _character.GetFixture(_i);
+_fixture = _character.getFixtureList().get(_i);
 // Every fixture gets the same tag, whatever the state.
 _fixture.setUserData((Object)(3));
  }
@@ -154,7 +154,7 @@ _fixture.setUserData((Object)(3));
 // Lets code holding only the body reach this instance.
 _character.setUserData((Object)(this));
 // impulso inicial hacia arriba con desvio horizontal aleatorio
-_character.applyForceToCenter2(__c.Rnd((int) (-250/(double)(_main._deltatime*60)),(int) (250/(double)(_main._deltatime*60))),(float) (800/(double)(_main._deltatime*60)),__c.True);
+_character.applyForceToCenter(__c.Rnd((int) (-250/(double)(_main._deltatime*60)),(int) (250/(double)(_main._deltatime*60))),(float) (800/(double)(_main._deltatime*60)),__c.True);
 return "";
 }
 public String  _draw(float _deltatime,anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _spritebatch) throws Exception{
@@ -169,7 +169,7 @@ if (_eliminada==__c.True) {
 if (true) return "";};
 if (_dibujaestela==__c.True) { 
 _vertice = new com.badlogic.gdx.math.Vector2();
-_vertice.Set(_character.getPosition().x,_character.getPosition().y);
+_vertice.set(_character.getPosition().x,_character.getPosition().y);
 _puntos.Add((Object)(_vertice));
 if (_puntos.getSize()!=1) { 
 // At most 28 points are kept, so up to 27 segments; frame 0 is never drawn and a single point

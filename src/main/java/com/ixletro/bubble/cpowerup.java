@@ -75,19 +75,19 @@ public class cpowerup extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     public cidiomas _cidiomas = null;
 
 public String  _class_globals() throws Exception{
-_character = new Body();
+_character = null;
 _sprite = new lgSprite();
 _world = new lgWorld();
 _origin = new Vector2();
 _escalapx = (int) (0);
-_conversion = new MathUtils();
+_conversion = null;
 _centro = new Vector2();
 _tipo = "";
 _puntos = new anywheresoftware.b4a.objects.collections.List();
 _imgestela = new lgTextureRegion();
 _anchoestela = 0f;
 _altoestela = 0f;
-_math = new MathUtils();
+_math = null;
 _frames = new lgTextureRegion[(int) (0)][];
 {
 int d0 = _frames.length;
@@ -114,7 +114,7 @@ _tcentro = (float) (0);
 _salto = __c.False;
 _creciendo = __c.False;
 _escala = (float) (0);
-_interpolador = new Interpolation();
+_interpolador = Interpolation.linear;
 _angulo = 0f;
 return "";
 }
@@ -136,7 +136,7 @@ _a = 0f;
 // gives 2 units. _escalapx is 0 until _initialize sets it.
 _a = (float) (_sprite.getWidth()/(double)_escalapx);
 _md = new BodyDef();
-_md.position.Set(_x,_y);
+_md.position.set(_x,_y);
 // No gravity, no sleeping and no rotation. The bullet flag enables continuous collision so a fast
 // power-up does not tunnel through thin bodies.
 _md.gravityScale = (float) (0);
@@ -179,9 +179,9 @@ _dibujaestela = __c.False;
 _puntos.Initialize();
 _angulo = (float) (0);
 _salto = __c.False;
-_f = new Fixture();
+_f = null;
 _ss = new lgArray();
-_character.GetFixtureList(_ss);
+_ss.setObject(_character.getFixtureList());
 // tag every fixture with the power-up kind for collision handling
 switch (BA.switchObjectToInt(_tipo,"bomba","bola","cobete")) {
 case 0: {
@@ -190,7 +190,7 @@ final int step63 = 1;
 final int limit63 = (int) (_ss.Size()-1);
 _i = (int) (0) ;
 for (;_i <= limit63 ;_i = _i + step63 ) {
-_character.GetFixture(_i).setUserData((Object)(11));
+_character.getFixtureList().get(_i).setUserData((Object)(11));
  }
 };
  break; }
@@ -200,7 +200,7 @@ final int step67 = 1;
 final int limit67 = (int) (_ss.Size()-1);
 _i = (int) (0) ;
 for (;_i <= limit67 ;_i = _i + step67 ) {
-_character.GetFixture(_i).setUserData((Object)(12));
+_character.getFixtureList().get(_i).setUserData((Object)(12));
  }
 };
  break; }
@@ -210,7 +210,7 @@ final int step71 = 1;
 final int limit71 = (int) (_ss.Size()-1);
 _i = (int) (0) ;
 for (;_i <= limit71 ;_i = _i + step71 ) {
-_character.GetFixture(_i).setUserData((Object)(13));
+_character.getFixtureList().get(_i).setUserData((Object)(13));
  }
 };
  break; }
@@ -237,7 +237,7 @@ if (_eliminado) {
 if (true) return "";};
 if (_dibujaestela) { 
 _v = new Vector2();
-_v.Set((float) (_character.getPosition().x),(float) (_character.getPosition().y));
+_v.set((float) (_character.getPosition().x),(float) (_character.getPosition().y));
 // One point is added per drawn frame, and the oldest is dropped beyond _numpuntos. A trail of N
 // points draws N-1 segments, so _i stays within 1.._numpuntos-1 of _framesestela.
 _puntos.Add(_v);

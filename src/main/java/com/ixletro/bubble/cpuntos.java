@@ -65,7 +65,7 @@ _finiquitado = __c.False;
 _tipopuntos = (int) (0);
 _escalapx = (int) (0);
 _explota = __c.False;
-_interpolador = new Interpolation();
+_interpolador = Interpolation.linear;
 _escala = 0f;
 return "";
 }
