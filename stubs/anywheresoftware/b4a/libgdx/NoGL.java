@@ -1,4 +1,4 @@
-// Plain stand-in for the device's GPU: a no-op com.badlogic.gdx.graphics.GL20 made with java.lang.reflect.Proxy, so the real libGDX classes build and draw without OpenGL.
+// Plain stand-in for the device's renderer (GPU): a no-op com.badlogic.gdx.graphics.GL20 made with java.lang.reflect.Proxy, so the real libGDX classes build and draw without OpenGL.
 package anywheresoftware.b4a.libgdx;
 
 import com.badlogic.gdx.graphics.GL20;

@@ -276,7 +276,7 @@ if (_i!=0) {
 _nuevoVector.x = (float) (_nodo.x-_vderecha.x);
 _nuevoVector.y = (float) (_nodo.y-_vderecha.y);
 _mdistancia = (float) (_nuevoVector.len());
-_mangulo = (float) (_nuevoVector.getAngle());
+_mangulo = (float) (_nuevoVector.angle());
 // Each segment starts at the previous point, pivots on its left middle, stretches to the distance
 // between the points and rotates to their angle.
 _spritebatch.DrawRegion3(_framesestela[_i],_vderecha.x,(float) (_vderecha.y-_altoestela/2.0),(float) (0),(float) (_altoestela/2.0),_mdistancia,_altoestela*1,(float) (1),(float) (1),_mangulo);

@@ -190,7 +190,7 @@ if (_i!=0) {
 _nuevoVector.x = (float) (_nodo.x-_vderecha.x);
 _nuevoVector.y = (float) (_nodo.y-_vderecha.y);
 _massatge = (float) (_nuevoVector.len());
-_mangulo = (float) (_nuevoVector.getAngle());
+_mangulo = (float) (_nuevoVector.angle());
 // Tint is reset to opaque white before each segment and again after the trail, so later batch
 // draws are not tinted.
 _spritebatch.SetColorRGBA((float) (1),(float) (1),(float) (1),(float) (1));

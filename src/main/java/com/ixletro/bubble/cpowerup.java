@@ -259,7 +259,7 @@ if (_i!=0) {
 _nuevo.x = _punto.x-_f2;
 _nuevo.y = _punto.y-_f1;
 _f = _nuevo.len();
-_ang = _nuevo.getAngle();
+_ang = _nuevo.angle();
 _spritebatch.SetColorRGBA((float) (1),(float) (1),(float) (1),(float) (1));
 // Each segment is stretched to its length and rotated about its start point, centred vertically on
 // the path.

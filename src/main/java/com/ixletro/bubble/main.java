@@ -2195,7 +2195,7 @@ _b.DrawRegion2(mostCurrent._imgpelotamini[_color],(float) (_pxref-_ancho/(double
  }else {
 _ancho = (float) (mostCurrent._imgpowmini.getRegionWidth()*_unit_scale);
 _alto = (float) (mostCurrent._imgpowmini.getRegionHeight()*_unit_scale);
-mostCurrent._powerup._angulo = (float) (_b2.getAngle()-90);
+mostCurrent._powerup._angulo = (float) (_b2.angle()-90);
 // The rocket power-up ignores the wall bounce and keeps the unreflected x.
 if (mostCurrent._powerup._tipo.equals("cobete")) { 
 _pxref = _p.x;};
@@ -4002,6 +4002,39 @@ mostCurrent._batch.End();
 return "";
 }
 public Vector2 _objetivo = null;
+public lgParticleEffect _efectobolaexplosion = null;
+public lgParticleEffect _efectobolarebote = null;
+public lgBitmapFont _fuentegrande = null;
+public lgTextureRegion _imgdestello = null;
+public lgTextureRegion _imgexplosionabajo = null;
+public lgTextureRegion _imgexplosionbomba = null;
+public lgTextureRegion _imgexplosioncobete = null;
+public lgTextureRegion _imgexplosionestrellas = null;
+public lgTextureRegion _imgexplosionpelota = null;
+public lgTextureRegion[] _imgpelotamini = null;
+public lgTextureRegion _imgpowmini = null;
+public lgTextureRegion _imgrebote = null;
+public List _lstanimaciones = null;
+public List _lstmatch = null;
+public lgOrthogonalTiledMapRenderer _renderer = null;
+public lgSound _sonido1star = null;
+public lgSound _sonido2star = null;
+public lgSound _sonido3star = null;
+public lgSound _sonidobomba = null;
+public lgSound _sonidocambio = null;
+public lgSound _sonidoclick = null;
+public lgSound _sonidocobete = null;
+public lgSound _sonidocolor = null;
+public lgSound _sonidoexplosioncobete = null;
+public lgSound _sonidollenado = null;
+public lgSound _sonidonivelterminado = null;
+public lgSound _sonidopop1 = null;
+public lgSound _sonidopop2 = null;
+public lgSound _sonidopop3 = null;
+public lgSound _sonidopop4 = null;
+public lgSound _sonidopopmulti = null;
+public lgSound _sonidorebote = null;
+public lgSprite[][] _sprpelota = null;
 public static class _tdatospartida{
 public boolean IsInitialized;
 public int dinero;
@@ -4043,6 +4076,10 @@ _altopx = _dimeresolucionvertical((int) (_anchopx*_alto/(double)_ancho));
 _anchocamara = (float) (6);
 _altocamara = (float) (_anchocamara*_altopx/(double)_anchopx);
 _factorcamara = (float) (_altopx/(double)_alto);
+mostCurrent._camera.Initialize();
+mostCurrent._camerafondo.Initialize();
+mostCurrent._cameragui.Initialize();
+mostCurrent._cameraniveles.Initialize();
 mostCurrent._camera.SetToOrtho(Common.False,_anchocamara,_altocamara);
 mostCurrent._camerafondo.SetToOrtho(Common.False,_anchopx,_altopx);
 mostCurrent._cameragui.SetToOrtho(Common.False,_anchopx,_altopx);
