@@ -33,7 +33,7 @@ public class Device {
     /** Starts the app as a new process would: language set, internal files copied in from data. */
     public static Device start(String lang, File data) throws IOException {
         Locale.setDefault(lang == null || lang.isEmpty() ? Locale.ENGLISH : new Locale(lang));
-        main.processBA = null;
+        newProcess();
         File files = RuntimeEnvironment.getApplication().getFilesDir();
         for (File f : files.listFiles()) f.delete();
         if (data != null && data.isDirectory())
@@ -43,6 +43,22 @@ public class Device {
         d.controller = Robolectric.buildActivity(main.class).setup();
         d.activity = d.controller.get();
         return d;
+    }
+
+    /** Statics start empty in a new process: clear main's, as Robolectric keeps them between tests. */
+    static void newProcess() {
+        try {
+            for (java.lang.reflect.Field f : main.class.getDeclaredFields()) {
+                int m = f.getModifiers();
+                if (!java.lang.reflect.Modifier.isStatic(m) || java.lang.reflect.Modifier.isFinal(m)) continue;
+                f.setAccessible(true);
+                Class<?> t = f.getType();
+                f.set(null, t == boolean.class ? (Object) false : t == String.class ? "" : !t.isPrimitive() ? null
+                        : t == float.class ? (Object) 0f : t == double.class ? (Object) 0d : t == long.class ? (Object) 0L : (Object) 0);
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Copies the app's internal files out to data, so a later start can use them. */
