@@ -2173,7 +2173,7 @@ _b2.sub(_a);
 _b2.scl((float) (15/(double)_b2.len()));
 _p = _getpoint(_a,_b2,_c+_ttrayectoria);
 _color = mostCurrent._pelotaactiva._color;
-_b.SetColorRGBA((float) (1),(float) (1),(float) (1),(float) (1-(_c/(double)_numpuntos)-3));
+_b.SetColorRGBA((float) (1),(float) (1),(float) (1),(float) (1-(_c/(double)_numpuntos)));
 // The trajectory dots are drawn only while a ball sits ready at the centre.
 if (_haypelotaencentro) { 
 _anchopelota = (float) (mostCurrent._sprpelotasimple[(int) (0)].getWidth()*_unit_scale);
@@ -4108,7 +4108,8 @@ mostCurrent._controlgui._quitasubmenu();
 return Common.True;
  };
 mostCurrent._controlgui._ip_touchdown(_x,_y,_puntero);
-if (_sepuedejugar()==Common.False || _intercambiando) { 
+// A touch on a button of the scene does not aim.
+if (_sepuedejugar()==Common.False || _intercambiando || !mostCurrent._controlgui._strpulsado.equals("")) { 
 return Common.True;};
 _p = _fromscreentoworld(_x,_y,mostCurrent._camera);
 if (_haypowerup==Common.False && mostCurrent._pelotareserva._existe && mostCurrent._pelotareserva._character.getPosition().dst(_p)<_tile_width) { 
@@ -4116,9 +4117,6 @@ _ejecutasonido(mostCurrent._sonidocambio);
 _cambiapelota();
 return Common.True;
  };
-// Touches on the bottom bar belong to the power-up buttons.
-if (_p.y<_yinicio-_tile_width) { 
-return Common.True;};
 _apuntando = Common.True;
 mostCurrent._objetivo.set(_p);
 _xapuntadoanterior = _p.x;
