@@ -19,8 +19,13 @@ public class PlayTest {
 
     /** Opens levels 1..n as finished levels do, then taps level n on the map and waits for play. */
     static Device level(int n, boolean closeHow) throws Exception {
+        return level(n, n, closeHow);
+    }
+
+    /** The same with levels 1..open open, so a level below the last open one can be played. */
+    static Device level(int n, int open, boolean closeHow) throws Exception {
         Device d = StartTest.menu("en", null);
-        for (int i = 1; i < n; i++) main.mostCurrent._escenaniveles._terminanivel(i, 1);
+        for (int i = 1; i < open; i++) main.mostCurrent._escenaniveles._terminanivel(i, 1);
         d.tap(360, 1081);
         d.waitSeconds(3);
         Vector2 p = main.mostCurrent._puntosmapa[n];
