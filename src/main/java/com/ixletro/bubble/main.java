@@ -4142,6 +4142,8 @@ return "";
 // Shoots the active ball, or the power-up waiting at the launcher, towards the target.
 public static String  _dispara(Vector2 _destino) throws Exception{
 Vector2 _v = null;
+cbotonpow _boton = null;
+int _n = 0;
 int _i = 0;
 _v = new Vector2(_destino.x-_xinicio,_destino.y-_yinicio);
 _v.nor().scl((float) (16));
@@ -4149,6 +4151,16 @@ _puedodisparar = Common.False;
 _tidle = (float) (0);
 _ejecutasonido(mostCurrent._sonidolanzamiento);
 if (_haypowerup) { 
+// A full bar is spent first, else one of the count.
+_n = BA.switchObjectToInt(_tipopowerup,"bomba","bola","cobete");
+_boton = (_n==0) ? mostCurrent._botonpowbomba : ((_n==1) ? mostCurrent._botonpowbola : mostCurrent._botonpowcobete);
+if (_boton._lleno) { 
+_boton._reset();}
+else {
+mostCurrent._datospartida.powerups[_n] = Math.max(0,mostCurrent._datospartida.powerups[_n]-1);
+_boton._setnumero(mostCurrent._datospartida.powerups[_n]);
+ };
+_metepowkvs();
 _helanzadopow = Common.True;
 _lanzadocobete = mostCurrent._powerup._tipo.equals("cobete");
 mostCurrent._powerup._encentro = Common.False;
@@ -4377,20 +4389,9 @@ return "";
 }
 // End of a shot: spend a power-up, then win, fail, or bring the next ball.
 public static String  _finturno() throws Exception{
-cbotonpow _boton = null;
-int _n = 0;
 if (_helanzadopow) { 
 _helanzadopow = Common.False;
 _lanzadocobete = Common.False;
-_n = BA.switchObjectToInt(_tipopowerup,"bomba","bola","cobete");
-_boton = (_n==0) ? mostCurrent._botonpowbomba : ((_n==1) ? mostCurrent._botonpowbola : mostCurrent._botonpowcobete);
-if (_boton._lleno) { 
-_boton._reset();}
-else {
-mostCurrent._datospartida.powerups[_n] = Math.max(0,mostCurrent._datospartida.powerups[_n]-1);
-_boton._setnumero(mostCurrent._datospartida.powerups[_n]);
- };
-_metepowkvs();
 mostCurrent._powerup._elimina();
 mostCurrent._controlgui._quitasubmenu();
  };
