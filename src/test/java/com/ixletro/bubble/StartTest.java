@@ -145,4 +145,43 @@ public class StartTest {
         d.waitSeconds(1);
         assertTrue(main._tidle > t);
     }
+
+    @Test
+    public void baCallsSubsByNameInAnyCaseAndIgnoresMissingOnes() throws Exception {
+        menu("en", null);
+        lgSound.played.clear();
+        main.processBA.raiseEvent(null, "CLICK");
+        assertEquals(Arrays.asList("sound: sndclick.ogg"), lgSound.played);
+        assertNull(main.processBA.raiseEvent(null, "no_such_sub", 1));
+        assertTrue(main.processBA.subExists("LG_Render"));
+        assertFalse(main.processBA.subExists("lg_resume"));
+    }
+
+    @Test
+    public void assetListingJoinsFoldersWithABackslash() throws Exception {
+        menu("en", null);
+        List<?> files = anywheresoftware.b4a.objects.streams.File.ListFiles(anywheresoftware.b4a.objects.streams.File.getDirAssets()).getObject();
+        assertTrue(files.contains("niveles\\lvl1.tmx"));
+        assertTrue(files.contains("atlas.pack"));
+        assertEquals(6, main._dimenivelmaximo());
+    }
+
+    @Test
+    public void theStoreKeepsValuesInItsFileAndMissingKeysAreNull() throws Exception {
+        menu("en", null);
+        main._kvs._put("prueba", Arrays.asList(1, 2));
+        assertEquals(Arrays.asList(1, 2), stored("prueba"));
+        assertNull(stored("no_such_key"));
+    }
+
+    @Test
+    public void sceneTouchesHitButtonsAndChildrenOnly() throws Exception {
+        Device d = menu("en", null);
+        assertEquals("play", main.mostCurrent._escenainicio._touch2(360, 1081, main.mostCurrent._cameragui)._strrespuesta);
+        assertNull(main.mostCurrent._escenainicio._touch2(360, 700, main.mostCurrent._cameragui));
+        main.mostCurrent._controlgui._iniciasubescena(main.mostCurrent._escenasorry, true);
+        d.waitSeconds(1.5);
+        assertEquals("ok", main.mostCurrent._escenasorry._touch2(360, 927, main.mostCurrent._cameragui)._strrespuesta);
+        assertNull(main.mostCurrent._escenasorry._touch2(200, 600, main.mostCurrent._cameragui));
+    }
 }
