@@ -4235,6 +4235,10 @@ return _lst;
 public static String  _pontextohow(String _l1,String _l2) throws Exception{
 mostCurrent._escenahow._pontexto("L1",_l1);
 mostCurrent._escenahow._pontexto("L2",_l2);
+// Set from the shop, the how-to comes back with these lines once the shop has closed (an
+// argument that sets no text of its own).
+if (mostCurrent._controlgui._estado.equals("compra")) { 
+_addevento("how",(float) (0.8),(int) (5));};
 return "";
 }
 public static String  _muestrapowerups() throws Exception{

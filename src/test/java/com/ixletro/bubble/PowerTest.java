@@ -176,6 +176,8 @@ public class PowerTest {
         assertEquals(3, main.mostCurrent._datospartida.powerups[0]);
         assertTrue(main._haypowerup);
         assertEquals(1, main._numpaginahow);
+        assertTrue(main._dibujarhow());
+        assertEquals("comprar m\u00e1s con monedas", StartTest.text(main.mostCurrent._escenahow, "L2"));
     }
 
     @Test

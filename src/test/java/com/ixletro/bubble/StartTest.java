@@ -38,6 +38,14 @@ public class StartTest {
         return null;
     }
 
+    static String text(cescena scene, String ref) {
+        for (int i = 0; i < scene._elementos.getSize(); i++) {
+            cobjetoescena e = (cobjetoescena) scene._elementos.Get(i);
+            if (ref.equals(e._referencia)) return e._texto;
+        }
+        return null;
+    }
+
     static Object stored(String key) throws Exception {
         keyvaluestore kvs = new keyvaluestore();
         kvs._initialize(main.processBA, anywheresoftware.b4a.objects.streams.File.getDirInternal(), "data.kvs");
