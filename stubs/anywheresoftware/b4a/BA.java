@@ -29,8 +29,6 @@ public class BA {
     /** The instance whose subs receive events; null for a code module's static subs. */
     public final Object eventsTarget;
     public final String className;
-    private boolean activityPaused;
-    private Exception lastException;
 
     /** For a class instance: context, activity and process BA come from the parent. */
     public BA(BA parent, Object eventsTarget, HashMap<String, Method> htSubs, String className) {
@@ -132,11 +130,6 @@ public class BA {
     }
 
     public void setActivityPaused(boolean paused) {
-        activityPaused = paused;
-    }
-
-    public boolean isActivityPaused() {
-        return activityPaused;
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -144,12 +137,7 @@ public class BA {
 
     /** Kept for LastException; printed so caught errors are seen. */
     public void setLastException(Exception e) {
-        lastException = e;
         System.out.println("LastException: " + e);
-    }
-
-    public Exception getLastException() {
-        return lastException;
     }
 
     public static boolean isShellModeRuntimeCheck(BA ba) {

@@ -35,10 +35,6 @@ public class lgMusic {
         this.looping = looping;
     }
 
-    public boolean isLooping() {
-        return looping;
-    }
-
     public void setVolume(float volume) {
         this.volume = volume;
     }

@@ -38,10 +38,6 @@ public class lgOrthographicCamera extends AbsObjectWrapper<OrthographicCamera> {
         return getObject().zoom;
     }
 
-    public void setZoom(float zoom) {
-        getObject().zoom = zoom;
-    }
-
     public float getViewportWidth() {
         return getObject().viewportWidth;
     }

@@ -25,6 +25,14 @@ public class PowerTest {
         b[n]._setnumero(count);
     }
 
+    /** Plays level, gives power-up n a count and taps its button, so it waits at the launcher. */
+    void arm(int level, int open, int n, int count) throws Exception {
+        d = PlayTest.level(level, open, true);
+        give(n, count);
+        d.tap(new float[] {BOMB, BALL, ROCKET}[n], BAR);
+        d.waitSeconds(0.5);
+    }
+
     int colour(int c) throws Exception {
         int n = 0;
         for (int i = 0; i < main.mostCurrent._lstpelotas.getSize(); i++) {
@@ -76,10 +84,7 @@ public class PowerTest {
 
     @Test
     public void theBombPopsTheBallsNearItAndIsSpent() throws Exception {
-        d = PlayTest.level(5, 6, true);
-        give(0, 2);
-        d.tap(BOMB, BAR);
-        d.waitSeconds(0.5);
+        arm(5, 6, 0, 2);
         assertTrue(main._haypowerup);
         assertEquals("pow", main.mostCurrent._controlgui._subestado);
         assertTrue(main.mostCurrent._botonpowbomba._escondido);
@@ -94,10 +99,7 @@ public class PowerTest {
 
     @Test
     public void theColourBallPopsEveryBallOfTheColourItHits() throws Exception {
-        d = PlayTest.level(5, 6, true);
-        give(1, 1);
-        d.tap(BALL, BAR);
-        d.waitSeconds(0.5);
+        arm(5, 6, 1, 1);
         PlayTest.shoot(d, 3, 8);
         assertEquals(0, colour(main._colorcontacto));
         assertTrue(colour(main._colorcontacto == 1 ? 3 : 1) > 0);
@@ -106,10 +108,7 @@ public class PowerTest {
 
     @Test
     public void theRocketPopsItsPathAndBlowsUpOnAStone() throws Exception {
-        d = PlayTest.level(6, 7, true);
-        give(2, 2);
-        d.tap(ROCKET, BAR);
-        d.waitSeconds(0.5);
+        arm(6, 7, 2, 2);
         PlayTest.shoot(d, 3, 8);
         assertEquals(2, colour(3));
         d.waitSeconds(1);
@@ -123,10 +122,8 @@ public class PowerTest {
 
     @Test
     public void cancelPutsThePowerUpAwayUnspent() throws Exception {
-        d = PlayTest.level(5, 6, true);
-        give(0, 2);
-        d.tap(BOMB, BAR);
-        d.waitSeconds(1);
+        arm(5, 6, 0, 2);
+        d.waitSeconds(0.5);
         d.tap(360, BAR);
         d.waitSeconds(1.5);
         assertFalse(main._haypowerup);
