@@ -8,11 +8,6 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
 
 public class lgOrthographicCamera extends AbsObjectWrapper<OrthographicCamera> {
-    /** Usable at once: the project never initializes its cameras before SetToOrtho. */
-    public lgOrthographicCamera() {
-        Initialize();
-    }
-
     public void Initialize() {
         setObject(new OrthographicCamera());
     }

@@ -4144,7 +4144,6 @@ public static String  _dispara(Vector2 _destino) throws Exception{
 Vector2 _v = null;
 cbotonpow _boton = null;
 int _n = 0;
-int _i = 0;
 _v = new Vector2(_destino.x-_xinicio,_destino.y-_yinicio);
 _v.nor().scl((float) (16));
 _puedodisparar = Common.False;
@@ -4175,13 +4174,19 @@ _haypelotaencentro = Common.False;
 mostCurrent._pelotaactiva._eninicio = Common.True;
 mostCurrent._pelotaactiva._acentro = Common.False;
 mostCurrent._pelotaactiva._encentro = Common.False;
-for (_i = 0;_i < mostCurrent._pelotaactiva._character.getFixtureList().size;_i++) {
-mostCurrent._pelotaactiva._character.getFixtureList().get(_i).setUserData((Object)(0));
-}
+_marcapelota(mostCurrent._pelotaactiva,(int) (0));
 mostCurrent._pelotaactiva._dibujaestela = Common.True;
 mostCurrent._pelotaactiva._character.setLinearVelocity(_v);
 _pelotasfaltan = (int) (_pelotasfaltan-1);
 _pelotasfaltanstr = BA.NumberToString(_pelotasfaltan);
+return "";
+}
+// Tags every fixture of the ball with its contact code: 0 launched, 1 resting, 4 in reserve.
+public static String  _marcapelota(cpelota _p,int _codigo) throws Exception{
+int _i = 0;
+for (_i = 0;_i < _p._character.getFixtureList().size;_i++) {
+_p._character.getFixtureList().get(_i).setUserData((Object)(_codigo));
+}
 return "";
 }
 // Free cell of the level grid nearest to the given point.
@@ -4299,16 +4304,18 @@ return _n;
 public static String  _revienta(cpelota _o) throws Exception{
 float _x = 0f;
 float _y = 0f;
+anywheresoftware.b4a.libgdx.audio.lgSound _sonido = null;
 _x = _o._character.getPosition().x;
 _y = _o._character.getPosition().y;
 _addexplosion(_x,_y);
 _addanimacion(_x,_y,(int) (5));
 switch (Common.Rnd((int) (0),(int) (4))) {
-case 0: { _ejecutasonidodinamico(mostCurrent._sonidopop1,(float) (1),(float) (90),(float) (110)); break; }
-case 1: { _ejecutasonidodinamico(mostCurrent._sonidopop2,(float) (1),(float) (90),(float) (110)); break; }
-case 2: { _ejecutasonidodinamico(mostCurrent._sonidopop3,(float) (1),(float) (90),(float) (110)); break; }
-default: { _ejecutasonidodinamico(mostCurrent._sonidopop4,(float) (1),(float) (90),(float) (110)); break; }
+case 0: { _sonido = mostCurrent._sonidopop1; break; }
+case 1: { _sonido = mostCurrent._sonidopop2; break; }
+case 2: { _sonido = mostCurrent._sonidopop3; break; }
+default: { _sonido = mostCurrent._sonidopop4; break; }
 }
+_ejecutasonidodinamico(_sonido,(float) (1),(float) (90),(float) (110));
 _addpuntos(_x,_y,(int) (1),(int) (0));
 _o._elimina();
 return "";
@@ -4316,6 +4323,7 @@ return "";
 // Marks the balls of _lstmatch to pop one after another and fills the power-up bars.
 public static String  _explotamatch() throws Exception{
 cpelota _o = null;
+float _llenado = 0f;
 int _i = 0;
 for (_i = 0;_i < mostCurrent._lstmatch.getSize();_i++) {
 _o = (cpelota)(mostCurrent._lstmatch.Get(_i));
@@ -4324,9 +4332,10 @@ _o._texplosion = (float) (0.01+_i*0.04);
 }
 if (mostCurrent._lstmatch.getSize()>3) { 
 _ejecutasonido(mostCurrent._sonidopopmulti);};
-mostCurrent._botonpowbomba._llena((float) (0.1*mostCurrent._lstmatch.getSize()));
-mostCurrent._botonpowbola._llena((float) (0.1*mostCurrent._lstmatch.getSize()));
-mostCurrent._botonpowcobete._llena((float) (0.1*mostCurrent._lstmatch.getSize()));
+_llenado = (float) (0.1*mostCurrent._lstmatch.getSize());
+mostCurrent._botonpowbomba._llena(_llenado);
+mostCurrent._botonpowbola._llena(_llenado);
+mostCurrent._botonpowcobete._llena(_llenado);
 _explotando = Common.True;
 return "";
 }
@@ -4340,9 +4349,7 @@ int _i = 0;
 int _j = 0;
 int _fila = 0;
 _p = mostCurrent._pelotaactiva;
-for (_i = 0;_i < _p._character.getFixtureList().size;_i++) {
-_p._character.getFixtureList().get(_i).setUserData((Object)(1));
-}
+_marcapelota(_p,(int) (1));
 _i = 0;
 for (_j = 0;_j < mostCurrent._lstcentros.getSize();_j++) {
 if (((Vector2)(mostCurrent._lstcentros.Get(_j))).dst(_p._centro)<0.01) { 
@@ -4391,7 +4398,8 @@ _addpuntos(_o._character.getPosition().x,_o._character.getPosition().y,(int) (2)
 }
 return "";
 }
-// End of a shot: spend a power-up, then win, fail, or bring the next ball.
+// End of a shot: put away the fired power-up (paid for in _dispara), then win, fail, or bring the
+// next ball.
 public static String  _finturno() throws Exception{
 if (_helanzadopow) { 
 _helanzadopow = Common.False;
@@ -4499,9 +4507,7 @@ mostCurrent._pelotaactiva = mostCurrent._pelotareserva;
 mostCurrent._pelotareserva = _t;
 _t._areserva = Common.False;
 _t._enreserva = Common.True;
-for (_i = 0;_i < _t._character.getFixtureList().size;_i++) {
-_t._character.getFixtureList().get(_i).setUserData((Object)(4));
-}
+_marcapelota(_t,(int) (4));
  };
 // leftover shots fly out as final balls, then the level is won
 if (_explotandosobrantes) { 
