@@ -111,8 +111,8 @@ public class EndTest {
     @Test
     public void stonesLeftOnTheBoardStillWin() throws Exception {
         d = PlayTest.level(6, 7, true);
-        for (int shot = 0; shot < 6 && !main._explotandosobrantes && main._nextaccion.isEmpty(); shot++)
-            PlayTest.shoot(d, 3, 8);
+        main.mostCurrent._pelotaactiva._color = 3;
+        PlayTest.shoot(d, 3, 11);
         d.waitSeconds(6);
         assertEquals("resumen", main.mostCurrent._controlgui._estado);
         assertTrue(main.mostCurrent._lstpelotas.getSize() > 0);
