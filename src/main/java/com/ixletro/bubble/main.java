@@ -291,6 +291,8 @@ public static int _cuentacombo = 0;
 public static boolean _nivelbloqueado = false;
 public static boolean _hayparticulasrebote = false;
 public static boolean _intercambiando = false;
+// True from the end of a turn until the ball brought forward has left the reserve spot.
+public static boolean _traereserva = false;
 public static int _maxexplosiones = 0;
 public static boolean _explotandosobrantes = false;
 public static int _dinerofaseactual = 0;
@@ -832,6 +834,7 @@ mostCurrent._barranivel._reset();
 _nivelactual = _num;
 _colisioninicio = anywheresoftware.b4a.keywords.Common.False;
 _nivelbloqueado = anywheresoftware.b4a.keywords.Common.False;
+_traereserva = anywheresoftware.b4a.keywords.Common.False;
 _explotando = anywheresoftware.b4a.keywords.Common.False;
 _cuentacombo = (int) (0);
 _dinerofaseactual = (int) (0);
@@ -4428,10 +4431,7 @@ return "";
  };
 mostCurrent._pelotareserva._gotoprincipal();
 mostCurrent._pelotaactiva = mostCurrent._pelotareserva;
-_creabolareserva(_generacolorbola(),Common.True);
-_checkreserva();
-_haypelotaencentro = Common.True;
-_puedodisparar = Common.True;
+_traereserva = Common.True;
 return "";
 }
 // The world pass of a frame: game rules, then every ball, the power-up, the aim path, explosions,
@@ -4508,6 +4508,14 @@ mostCurrent._pelotareserva = _t;
 _t._areserva = Common.False;
 _t._enreserva = Common.True;
 _marcapelota(_t,(int) (4));
+ };
+// the next reserve is made once the ball brought forward no longer overlaps its spot
+if (_traereserva && mostCurrent._pelotaactiva._character.getPosition().dst(_xinicio+0.8f,_yinicio-0.5f)>=_tile_width) { 
+_traereserva = Common.False;
+_creabolareserva(_generacolorbola(),Common.True);
+_checkreserva();
+_haypelotaencentro = Common.True;
+_puedodisparar = Common.True;
  };
 // leftover shots fly out as final balls, then the level is won
 if (_explotandosobrantes) { 
