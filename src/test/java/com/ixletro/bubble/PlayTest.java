@@ -118,6 +118,7 @@ public class PlayTest {
     public void theReserveWaitsOnItsSpotThroughWallShots() throws Exception {
         d = level(2, true);
         for (int i = 0; i < 4; i++) {
+            main.mostCurrent._pelotaactiva._color = 0; // not on this board, so nothing pops
             shoot(d, i % 2 == 0 ? 0.3f : 5.7f, 5);
             Vector2 p = main.mostCurrent._pelotareserva._character.getPosition();
             assertEquals(0, p.dst(main._xinicio + 0.8f, main._yinicio - 0.5f), 0.05);
