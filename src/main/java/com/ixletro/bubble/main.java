@@ -4507,6 +4507,10 @@ mostCurrent._pelotaactiva = mostCurrent._pelotareserva;
 mostCurrent._pelotareserva = _t;
 _t._areserva = Common.False;
 _t._enreserva = Common.True;
+// it rests still on the reserve spot, its centre the launcher again, as _crea leaves a reserve
+_t._character.setTransform(_xinicio+0.8f,_yinicio-0.5f,0);
+_t._character.setLinearVelocity(0,0);
+_t._centro.set(_xinicio,_yinicio);
 _marcapelota(_t,(int) (4));
  };
 // the next reserve is made once the ball brought forward no longer overlaps its spot

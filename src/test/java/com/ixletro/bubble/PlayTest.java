@@ -105,13 +105,20 @@ public class PlayTest {
         assertEquals(1, main.mostCurrent._pelotaactiva._color);
         assertEquals(3, main.mostCurrent._pelotareserva._color);
         d.tap((main._xinicio + 0.8f) * 120, 1442 - (main._yinicio - 0.5f) * 120);
-        d.waitSeconds(1);
+        d.waitSeconds(3);
         assertEquals(3, main.mostCurrent._pelotaactiva._color);
-        assertEquals(1, main.mostCurrent._pelotareserva._color);
-        cpelota reserve = main.mostCurrent._pelotareserva;
-        shoot(d, 0.5f, 11);
-        assertSame(reserve, main.mostCurrent._pelotaactiva);
-        assertTrue(main.mostCurrent._pelotareserva._color == 1 || main.mostCurrent._pelotareserva._color == 3);
+        cpelota swapped = main.mostCurrent._pelotareserva;
+        assertEquals(1, swapped._color);
+        assertEquals(0, swapped._character.getPosition().dst(main._xinicio + 0.8f, main._yinicio - 0.5f), 0.05);
+        main.mostCurrent._pelotaactiva._color = 0; // not on this board, so nothing pops
+        shoot(d, 0.3f, 5);
+        assertSame(swapped, main.mostCurrent._pelotaactiva);
+        assertEquals(0, swapped._character.getPosition().dst(main._xinicio, main._yinicio), 0.05);
+        assertNotSame(swapped, main.mostCurrent._pelotareserva);
+        assertEquals(0, main.mostCurrent._pelotareserva._character.getPosition().dst(main._xinicio + 0.8f, main._yinicio - 0.5f), 0.05);
+        swapped._color = 0;
+        shoot(d, 5.7f, 5);
+        assertEquals(3, main._pelotasfaltan);
     }
 
     @Test
