@@ -105,6 +105,8 @@ public class MapTest {
         for (int n = 1; n <= 6; n++) map._terminanivel(n, 1);
         map._objcameramapa = map._maxcameramapa;
         d.waitSeconds(2);
+        float y = 1442 - (main.mostCurrent._puntosmapa[7].y + map._offsetmapa);
+        assertTrue(y > 0 && y < 1442); // a player can reach door 7
         tapDoor(7);
         d.waitSeconds(0.8);
         assertEquals("sorry", main.mostCurrent._controlgui._estado);
