@@ -4163,6 +4163,8 @@ mostCurrent._datospartida.powerups[_n] = Math.max(0,mostCurrent._datospartida.po
 _boton._setnumero(mostCurrent._datospartida.powerups[_n]);
  };
 _metepowkvs();
+// Once fired it can't be cancelled: its Cancel popup closes.
+mostCurrent._controlgui._quitasubmenu();
 _helanzadopow = Common.True;
 _lanzadocobete = mostCurrent._powerup._tipo.equals("cobete");
 mostCurrent._powerup._encentro = Common.False;
@@ -4408,7 +4410,6 @@ if (_helanzadopow) {
 _helanzadopow = Common.False;
 _lanzadocobete = Common.False;
 mostCurrent._powerup._elimina();
-mostCurrent._controlgui._quitasubmenu();
  };
 if (_cuentacolores()==0) { 
 _puedodisparar = Common.False;

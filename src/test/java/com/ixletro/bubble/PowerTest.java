@@ -129,6 +129,15 @@ public class PowerTest {
         assertFalse(main._haypowerup);
         assertTrue(main._puedodisparar);
         assertEquals(2, main.mostCurrent._datospartida.powerups[0]);
+        // once fired it can't be cancelled: a tap there leaves the bomb flying until it bursts
+        d.tap(BOMB, BAR);
+        d.waitSeconds(0.5);
+        int before = PlayTest.resting();
+        d.drag(60, 926, 60, 925, 0.1);
+        d.tap(360, BAR);
+        d.waitSeconds(4);
+        assertTrue(PlayTest.resting() < before - 3);
+        assertEquals(1, main.mostCurrent._datospartida.powerups[0]);
     }
 
     @Test
