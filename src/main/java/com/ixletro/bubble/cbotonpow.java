@@ -116,9 +116,7 @@ _difpow = (float) (_alturapowref-_alturapow);
 // Moves 20% of the gap per call, not per second: from 0 toward 0.5 this gives 0.1, 0.18 and 0.244.
 _alturapow = _alturapow+(float) (_difpow*0.2);
 _tfiltrobomba = (float) (_tfiltrobomba+_delta);
-if (_tfiltrobomba<1) { 
-_reduccion = (float) (0.2);
- }else {
+if (_tfiltrobomba>=1) { 
 _reduccion = (float) (1);
  };
 _tpow = (float) (_tpow+_delta);

@@ -492,6 +492,7 @@ _interpolador = Interpolation.swingIn;
 _tiempototal = (float) (0);
 _quitando = anywheresoftware.b4a.keywords.Common.True;
 _ensusitio = anywheresoftware.b4a.keywords.Common.False;
+_animando = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 @Override

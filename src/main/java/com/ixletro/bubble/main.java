@@ -842,6 +842,7 @@ _texplotandosobrantes = (float) (0);
 _tidle = (float) (0);
 _explotandosobrantes = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent._fuentefaltan.SetColorRGBA((float) (1),(float) (1),(float) (1),(float) (1));
+mostCurrent._nivel.dispose();
 _loader = new lgTmxMapLoader();
 mostCurrent._nivel = _loader.Initialize2("niveles\\lvl"+BA.NumberToString(_num)+".tmx");
 mostCurrent._capatiles = (TiledMapTileLayer) (mostCurrent._nivel.getLayers().get("tiles"));
@@ -1077,6 +1078,7 @@ _fondomapa[_cuentaniveles] [_numnivel-1] = (int) (BA.ObjectToNumber(_rmap.getPro
 };
 // Stores how many level points this screen has. This count later bounds the stacking loop.
 _numcoorporpantalla[_cuentaniveles] = _capniveles.getObjects().getCount();
+mostCurrent._nivel.dispose();
  }
 };
 _altura = (float) (0);
