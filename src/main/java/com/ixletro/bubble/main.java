@@ -112,8 +112,8 @@ public class main extends Activity implements B4AActivity{
 		
     }
     static boolean isFirst = true;
-    // The start B4A generates: the process BA and process globals once, then the activity BA,
-    // the activity wrapper, the globals and Activity_Create.
+    // Makes the process BA and runs the process globals once, then makes the activity BA and the
+    // activity wrapper and runs the globals and Activity_Create.
     @Override
     public void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

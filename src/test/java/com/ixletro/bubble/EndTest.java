@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 5: winning with leftover shots and the summary, failing, and progress that lasts. */
+/** Winning with leftover shots and the summary, failing, and progress that lasts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Device.SCREEN)
 public class EndTest {

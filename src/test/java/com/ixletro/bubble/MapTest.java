@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 3: the level map: opening, doors, scrolling, taps and progress. */
+/** The level map: opening, doors, scrolling, taps and progress. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Device.SCREEN)
 public class MapTest {

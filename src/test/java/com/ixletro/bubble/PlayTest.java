@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 4: playing a level on the shipped levels. */
+/** Playing a level on the shipped levels. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Device.SCREEN)
 public class PlayTest {

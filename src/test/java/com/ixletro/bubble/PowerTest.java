@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 6: the power-up buttons, their bars, the bomb, the colour ball, the rocket and the shop. */
+/** The power-up buttons, their bars, the bomb, the colour ball, the rocket and the shop. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Device.SCREEN)
 public class PowerTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 2: the app starts from splash to the start menu; switches, language, saved data, device. */
+/** The app starts from splash to the start menu; switches, language, saved data, device. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Device.SCREEN)
 public class StartTest {
