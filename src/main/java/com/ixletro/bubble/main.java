@@ -53,8 +53,7 @@ import com.badlogic.gdx.physics.box2d.Box2DDebugRenderer;
  * Activity that holds the game's shared state. Screen size, unit scale, map data and flags are
  * static, while every texture, font, scene and sound is an instance field reached through
  * mostCurrent.
- */
-/*
+ * <p>
  * Menu and input handling for the game screens, and the creation step that
  * sets up the physics world, sounds and scenes.
  */
@@ -715,10 +714,8 @@ return "";
 	/**
 	 * Background number for each level, 1-based. The range it falls in picks the music and the
 	 * sprite used for ball colour 5.
+	 * The array stays null until _globals runs, and then it has 500 entries.
 	 */
-/**
- * The array stays null until _globals runs, and then it has 500 entries.
- */
 	public static int _fondosmapa[];
 	public static float _xinicio;
 	public static float _yinicio;
@@ -1137,8 +1134,6 @@ return "";
 	/**
 	 * _cargarecursos is static but writes only through this reference, so it must be set before
 	 * loading starts.
-	 */
-	/**
 	 * This static reference is shared by the whole process, and _globals writes all of its
 	 * instance fields through it.
 	 */
