@@ -263,10 +263,10 @@ _vibrando = __c.True;
 _tesperando = (float) (0);
 return "";
 }
-public String  _setnumero(int _aliensfaltantes) throws Exception{
-_numfaltan = _aliensfaltantes;
+public String  _setnumero(int _cantidad) throws Exception{
+_numfaltan = _cantidad;
 // Kept as a string so _draw need not convert it every frame.
-_numfaltanstr = BA.NumberToString(_aliensfaltantes);
+_numfaltanstr = BA.NumberToString(_cantidad);
 return "";
 }
 public String  _setporcentaje(float _nivel) throws Exception{

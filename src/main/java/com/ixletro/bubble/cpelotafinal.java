@@ -163,7 +163,7 @@ int _i = 0;
 com.badlogic.gdx.math.Vector2 _nodo = null;
 com.badlogic.gdx.math.Vector2 _vderecha = null;
 com.badlogic.gdx.math.Vector2 _nuevoVector = null;
-float _massatge = 0f;
+float _mdistancia = 0f;
 float _mangulo = 0f;
 if (_eliminada==__c.True) { 
 if (true) return "";};
@@ -189,12 +189,12 @@ _nodo = (com.badlogic.gdx.math.Vector2)(group27.Get(index27));
 if (_i!=0) { 
 _nuevoVector.x = (float) (_nodo.x-_vderecha.x);
 _nuevoVector.y = (float) (_nodo.y-_vderecha.y);
-_massatge = (float) (_nuevoVector.len());
+_mdistancia = (float) (_nuevoVector.len());
 _mangulo = (float) (_nuevoVector.angle());
 // Tint is reset to opaque white before each segment and again after the trail, so later batch
 // draws are not tinted.
 _spritebatch.SetColorRGBA((float) (1),(float) (1),(float) (1),(float) (1));
-_spritebatch.DrawRegion3(_framesestela[_i],_vderecha.x,(float) (_vderecha.y-_altoestela/2.0),(float) (0),(float) (_altoestela/2.0),_massatge,_altoestela*1,(float) (1),(float) (1),_mangulo);
+_spritebatch.DrawRegion3(_framesestela[_i],_vderecha.x,(float) (_vderecha.y-_altoestela/2.0),(float) (0),(float) (_altoestela/2.0),_mdistancia,_altoestela*1,(float) (1),(float) (1),_mangulo);
 };
 _vderecha = _nodo;
 _i = (int) (_i+1);

@@ -118,8 +118,8 @@ _interpolador = Interpolation.linear;
 _angulo = 0f;
 return "";
 }
-public String  _crea(lgWorld _laworld,float _x,float _y,lgSprite _spr,String _de,lgTextureRegion _imgstel) throws Exception{
-BodyEditorLoader _macros = null;
+public String  _crea(lgWorld _laworld,float _x,float _y,lgSprite _spr,String _tipo_,lgTextureRegion _imgstel) throws Exception{
+BodyEditorLoader _shape = null;
 float _a = 0f;
 BodyDef _md = null;
 FixtureDef _fm = null;
@@ -127,10 +127,10 @@ lgArray _ss = null;
 Fixture _f = null;
 int _i = 0;
 _sprite.InitializeWithSprite(_spr);
-_macros = new BodyEditorLoader();
-_macros.InitializeWithFile("physics.json");
+_shape = new BodyEditorLoader();
+_shape.InitializeWithFile("physics.json");
 _world = _laworld;
-_tipo = _de;
+_tipo = _tipo_;
 _a = 0f;
 // World width of the sprite is its pixel width divided by _escalapx. For example, 256 px / 128
 // gives 2 units. _escalapx is 0 until _initialize sets it.
@@ -152,13 +152,13 @@ _character = _world.CreateBody(_md);
 // "cobete" uses its own shape from physics.json. Every other type, including unknown ones, uses
 // "pow".
 if ((_tipo.equals("cobete")==false)) { 
-_macros.AttachFixture(_character,"pow",_fm,_a);};
+_shape.AttachFixture(_character,"pow",_fm,_a);};
 if ((_tipo.equals("cobete"))) { 
-_macros.AttachFixture(_character,"cobete",_fm,_a);};
+_shape.AttachFixture(_character,"cobete",_fm,_a);};
 // The height keeps the aspect ratio. A 256x128 sprite becomes 2 x 1 units.
 _sprite.SetSize(_a,(float) ((_sprite.getHeight()*_a)/(double)_sprite.getWidth()));
 // The origin is always read from the "pow" shape, even when the body uses "cobete".
-_origin = _macros.getOrigin("pow",_a);
+_origin = _shape.getOrigin("pow",_a);
 _sprite.SetOrigin(_origin.x,_origin.y);
 _imgestela = _imgstel;
 // the trail image holds numpuntos frames side by side

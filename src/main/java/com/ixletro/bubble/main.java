@@ -427,7 +427,7 @@ return BA.ObjectToString(Common.True);
 };
 return "";
 }
-public static String  _addpuntos(float _x,float _y,int _arg_tipo,int _arg_combo) throws Exception{
+public static String  _addpuntos(float _x,float _y,int _arg_tipo,int _arg_powerup) throws Exception{
 cpuntos _pts = null;
 _pts = new cpuntos();
 if (mostCurrent._lstpuntos.IsInitialized()==Common.False) { 
@@ -454,8 +454,8 @@ _pts._initialize(processBA,_x,_y,mostCurrent._sprsupercombo,(int) (2));
  };
  break; }
 case 4: {
-// _arg_combo picks the big sprite: 1 bomb, 2 ball, 3 cobete.
-switch (_arg_combo) {
+// _arg_powerup picks the big sprite: 1 bomb, 2 ball, 3 cobete.
+switch (_arg_powerup) {
 case 1: {
 _pts._initialize(processBA,_x,_y,mostCurrent._sprbombagrande,(int) (3));
  break; }
@@ -1010,8 +1010,8 @@ int _numnivel = 0;
 int _fondomapa[][] = null;
 int _numcoorporpantalla[] = null;
 int _t = 0;
-int _primernivelsinfondo = 0;
-int _ultimonivelsinfondo = 0;
+int _primernivelnieve = 0;
+int _ultimonivelnieve = 0;
 MapLayer _capniveles = null;
 lgTmxMapLoader _loader = null;
 MapObject _coorniveles = null;
@@ -1080,8 +1080,8 @@ mostCurrent._nivel.dispose();
 };
 _altura = (float) (0);
 _t = (int) (0);
-_primernivelsinfondo = (int) (0);
-_ultimonivelsinfondo = (int) (0);
+_primernivelnieve = (int) (0);
+_ultimonivelnieve = (int) (0);
 {
 final int step89 = 1;
 final int limit89 = (int) (_total_mapas-1);
@@ -1107,9 +1107,9 @@ _fondosmapa[_t+1] = _fondomapa[_mapa[_rt]-1] [_ph];
 // Remembers the first and last level with a background in the 10-19 range
 if (_fondosmapa[_t+1]>=10 && _fondosmapa[_t+1]<20) { 
 // Zero means no such level has been seen yet. If none exists, both snow limits below read index 0.
-if (_primernivelsinfondo==0) { 
-_primernivelsinfondo = (int) (_t+1);};
-_ultimonivelsinfondo = (int) (_t+1);
+if (_primernivelnieve==0) { 
+_primernivelnieve = (int) (_t+1);};
+_ultimonivelnieve = (int) (_t+1);
  };
 _t = (int) (_t+1);
  }
@@ -1118,8 +1118,8 @@ _t = (int) (_t+1);
 _altura = (float) (_altura+mostCurrent._imgfondomapa[_mapa[_rt]-1].getRegionHeight());
  }
 };
-_coornievefin = mostCurrent._puntosmapa[_ultimonivelsinfondo].y;
-_coornieveinicio = mostCurrent._puntosmapa[_primernivelsinfondo].y;
+_coornievefin = mostCurrent._puntosmapa[_ultimonivelnieve].y;
+_coornieveinicio = mostCurrent._puntosmapa[_primernivelnieve].y;
 anywheresoftware.b4a.keywords.Common.LogImpl("47340091","la nieve va a ir desde "+BA.NumberToString(_coornievefin)+" hasta "+BA.NumberToString(_coornieveinicio),0);
 _ultimo_nivel = _dimenivelmaximo();
 anywheresoftware.b4a.keywords.Common.LogImpl("47340094","niveles que tenemos hechos: "+BA.NumberToString(_ultimo_nivel),0);
@@ -1939,7 +1939,7 @@ _mitextura.Initialize(_ruta);
 _mysprite.InitializeWithTexture((lgTexture)(_mitextura));
 return _mysprite;
 }
-public static String  _destellotick(float _timed,anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _spritebath,boolean _activo) throws Exception{
+public static String  _destellotick(float _timed,anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _spritebatch,boolean _activo) throws Exception{
 canimacion _a = null;
 // Animations only run and advance while active
 if (_activo==anywheresoftware.b4a.keywords.Common.False) { 
@@ -1951,7 +1951,7 @@ final int groupLen = group.getSize()
 ;
 for (; index < groupLen;index++){
 _a = (canimacion)(group.Get(index));
-_a._draw2(_timed,_spritebath);
+_a._draw2(_timed,_spritebatch);
  }
 };
 // _tdestello counts down by frame time; a new flash is added once it reaches zero or below.
@@ -2008,7 +2008,7 @@ mostCurrent._explosiones[_i] = (anywheresoftware.b4a.libgdx.particles.lgParticle
  }
 return "";
 }
-public static String  _dibujafondoestrellitas(float _grupo,float _y,anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _b) throws Exception{
+public static String  _dibujafondoestrellitas(float _x,float _y,anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _b) throws Exception{
 float _ancho = 0f;
 float _alto = 0f;
 float _angulo = 0f;
@@ -2020,7 +2020,7 @@ _alto = (float) (mostCurrent._imgfondowinestrellitas.getRegionHeight());
 _b.DrawRegion3(mostCurrent._imgfondowinestrellitas,(float) (0),_y,(float) (_ancho/(double)2),(float) (_alto/(double)2),_ancho,_alto,(float) (1),(float) (1),_angulo);
 return "";
 }
-public static String  _dibujafondopop(float _grupo,float _y,anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _b) throws Exception{
+public static String  _dibujafondopop(float _x,float _y,anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _b) throws Exception{
 float _ancho = 0f;
 float _alto = 0f;
 // The glow turns 88 degrees per second about its centre and is centred vertically on _y.
@@ -2079,7 +2079,7 @@ return "";
 public static String  _dibujanieve(anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _b) throws Exception{
 boolean _hay = false;
 anywheresoftware.b4a.objects.collections.List _lst = null;
-ccoponieve _pos = null;
+ccoponieve _copo = null;
 int _posicionparticula = 0;
 anywheresoftware.b4a.BA.IterableList group3;
 int index3;
@@ -2093,18 +2093,18 @@ _tcopos = (float) (_tcopos+_deltatime);
 if (_tcopos>0.08) { 
 // The timer is reset instead of reduced, so at most one flake spawns per frame.
 _tcopos = (float) (0);
-_pos = new ccoponieve();
+_copo = new ccoponieve();
 // Rnd excludes the upper bound. Flakes spawn at least 500 above _coornieveinicio.
 _posicionparticula = Common.Rnd((int) (_coornieveinicio+500),(int) (_coornievefin));
-_pos._initialize(processBA,Common.Rnd(0,_anchopx),_posicionparticula,(float) (Common.Max(_coornieveinicio,_posicionparticula-1000)),mostCurrent._imgcoponieve);
-mostCurrent._lstcopos.Add(_pos);
+_copo._initialize(processBA,Common.Rnd(0,_anchopx),_posicionparticula,(float) (Common.Max(_coornieveinicio,_posicionparticula-1000)),mostCurrent._imgcoponieve);
+mostCurrent._lstcopos.Add(_copo);
  };
 group3 = mostCurrent._lstcopos;
 groupLen3 = group3.getSize();
 for (index3 = 0;index3<groupLen3;index3++){
-_pos = (ccoponieve)(group3.Get(index3));
-_pos._draw(_deltatime,_b,mostCurrent._escenaniveles._offsetmapa);
-if (_pos._flageliminar) { 
+_copo = (ccoponieve)(group3.Get(index3));
+_copo._draw(_deltatime,_b,mostCurrent._escenaniveles._offsetmapa);
+if (_copo._flageliminar) { 
 // Removal is deferred until the loop ends, so the list is not changed while it is being iterated.
 _hay = true;};
  }
@@ -2114,9 +2114,9 @@ _lst.Initialize();
 group4 = mostCurrent._lstcopos;
 groupLen4 = group4.getSize();
 for (index4 = 0;index4<groupLen4;index4++){
-_pos = (ccoponieve)(group4.Get(index4));
-if (!_pos._flageliminar) { 
-_lst.Add(_pos);
+_copo = (ccoponieve)(group4.Get(index4));
+if (!_copo._flageliminar) { 
+_lst.Add(_copo);
  };
  }
 mostCurrent._lstcopos = _lst;
@@ -2149,7 +2149,7 @@ com.badlogic.gdx.math.Vector2 _p = null;
 int _c = 0;
 int _color = 0;
 float _pxref = 0f;
-float _anchobola = 0f;
+float _radiobola = 0f;
 float _ancho = 0f;
 float _alto = 0f;
 _a = new com.badlogic.gdx.math.Vector2();
@@ -2177,7 +2177,7 @@ _b.SetColorRGBA((float) (1),(float) (1),(float) (1),(float) (1-(_c/(double)_nump
 // The trajectory dots are drawn only while a ball sits ready at the centre.
 if (_haypelotaencentro) { 
 _anchopelota = (float) (mostCurrent._sprpelotasimple[(int) (0)].getWidth()*_unit_scale);
-_anchobola = (float) (_anchopelota/(double)2);
+_radiobola = (float) (_anchopelota/(double)2);
 _pxref = _p.x;
 // bounce the point off the side walls
 if (_pxref>_anchonivel) { 
@@ -2185,8 +2185,8 @@ if (_pxref>_anchonivel) {
 // mirrors about half a ball width, so the ball's edge touches it.
 _pxref = (float) (_anchonivel-(_pxref-_anchonivel));
  };
-if (_pxref<_anchobola) { 
-_pxref = (float) (_anchobola+(_anchobola-_pxref));
+if (_pxref<_radiobola) { 
+_pxref = (float) (_radiobola+(_radiobola-_pxref));
  };
 if (!_haypowerup) { 
 _ancho = (float) (mostCurrent._imgpelotamini[_color].getRegionWidth()*_unit_scale);
@@ -2273,10 +2273,10 @@ _sonido = mostCurrent._sonidopop3;
 _ejecutasonidovol(_sonido,(float) (0.5));
 return "";
 }
-public static String  _ejecutasonidodinamico(anywheresoftware.b4a.libgdx.audio.lgSound _so,float _vol,float _altaposibilidad,float _bajaposibilidad) throws Exception{
+public static String  _ejecutasonidodinamico(anywheresoftware.b4a.libgdx.audio.lgSound _so,float _vol,float _pitchminimo,float _pitchmaximo) throws Exception{
 // Rnd excludes its upper bound, so the pitch is an integer from [first, second) divided by 100.
 // For example, 80 and 120 give 0.80 to 1.19.
-_uipitch = (float) (Common.Rnd((int) (_altaposibilidad),(int) (_bajaposibilidad))/(double)100);
+_uipitch = (float) (Common.Rnd((int) (_pitchminimo),(int) (_pitchmaximo))/(double)100);
 if (_uipitch==0) { 
 _uipitch = (float) (1);};
 // Only the top of the volume is clamped.
