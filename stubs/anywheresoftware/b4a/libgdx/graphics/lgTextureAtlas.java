@@ -2,25 +2,12 @@
 package anywheresoftware.b4a.libgdx.graphics;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
-import anywheresoftware.b4a.objects.collections.List;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 public class lgTextureAtlas extends AbsObjectWrapper<TextureAtlas> {
     public void InitializeWithFile(String path) {
         setObject(new TextureAtlas(Gdx.files.internal(path)));
-    }
-
-    /** A List of lgTextureAtlasRegion, in the atlas's order. */
-    public List GetAllRegions() {
-        List list = new List();
-        list.Initialize();
-        for (TextureAtlas.AtlasRegion r : getObject().getRegions()) {
-            lgTextureAtlasRegion w = new lgTextureAtlasRegion();
-            w.setObject(r);
-            list.Add(w);
-        }
-        return list;
     }
 
     /** The first region with this name; not initialized when there is none. */

@@ -36,7 +36,6 @@ import com.badlogic.gdx.maps.tiled.TiledMapTileLayer;
 import com.badlogic.gdx.maps.tiled.tiles.StaticTiledMapTile;
 import anywheresoftware.b4a.libgdx.graphics.lgTexture;
 import anywheresoftware.b4a.libgdx.graphics.lgTextureAtlas;
-import anywheresoftware.b4a.libgdx.graphics.lgTextureAtlasRegion;
 import anywheresoftware.b4a.libgdx.audio.lgSound;
 import anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch;
 import com.badlogic.gdx.math.MathUtils;
@@ -843,8 +842,8 @@ mostCurrent._nivel.dispose();
 _loader = new lgTmxMapLoader();
 mostCurrent._nivel = _loader.Initialize2("niveles\\lvl"+BA.NumberToString(_num)+".tmx");
 mostCurrent._capatiles = (TiledMapTileLayer) (mostCurrent._nivel.getLayers().get("tiles"));
-mostCurrent._capacolisiones = (MapLayer) (mostCurrent._nivel.getLayers().get("colisiones"));
-mostCurrent._capaobjetos = (MapLayer) (mostCurrent._nivel.getLayers().get("objetos"));
+mostCurrent._capacolisiones = mostCurrent._nivel.getLayers().get("colisiones");
+mostCurrent._capaobjetos = mostCurrent._nivel.getLayers().get("objetos");
 _rmap = new RectangleMapObject();
 anywheresoftware.b4a.keywords.Common.LogImpl("46946861","total colisiones: "+BA.NumberToString(mostCurrent._capacolisiones.getObjects().getCount()),0);
 anywheresoftware.b4a.keywords.Common.LogImpl("46946862","total objetos: "+BA.NumberToString(mostCurrent._capaobjetos.getObjects().getCount()),0);
@@ -855,7 +854,7 @@ final int step69 = 1;
 final int limit69 = (int) (mostCurrent._capacolisiones.getObjects().getCount()-1);
 for (_colisionlayer = (int) (0) ; (step69 > 0 && _colisionlayer <= limit69) || (step69 < 0 && _colisionlayer >= limit69); _colisionlayer = ((int)(0 + _colisionlayer + step69))) {
 _co = new MapObject();
-_co = (MapObject)(mostCurrent._capacolisiones.getObjects().get(_colisionlayer));
+_co = mostCurrent._capacolisiones.getObjects().get(_colisionlayer);
 if (_co instanceof RectangleMapObject) { 
 _rmap = (RectangleMapObject)(_co);
 // Map coordinates are in map pixels and are scaled by _unit_scale into world units before the
@@ -1053,14 +1052,14 @@ _cuentaniveles = (int) (0) ;
 for (;_cuentaniveles <= limit62 ;_cuentaniveles = _cuentaniveles + step62 ) {
 _loader = new lgTmxMapLoader();
 mostCurrent._nivel = _loader.Initialize2("seleccion/seleccion"+BA.NumberToString((_cuentaniveles+1))+".tmx");
-_capniveles = (MapLayer) (mostCurrent._nivel.getLayers().get("niveles"));
+_capniveles = mostCurrent._nivel.getLayers().get("niveles");
 {
 final int step68 = 1;
 final int limit68 = (int) (_capniveles.getObjects().getCount()-1);
 _cuentacoor = (int) (0) ;
 for (;_cuentacoor <= limit68 ;_cuentacoor = _cuentacoor + step68 ) {
 _coorniveles = new MapObject();
-_coorniveles = (MapObject)(_capniveles.getObjects().get(_cuentacoor));
+_coorniveles = _capniveles.getObjects().get(_cuentacoor);
 _rmap = new RectangleMapObject();
 // Every object in the "niveles" layer must be a rectangle, or this cast throws.
 _rmap = (RectangleMapObject)(_coorniveles);
@@ -1236,12 +1235,6 @@ public lgBitmapFont _fuentewin = null;
         // initializes or fills them. The atlas goes first because the FindRegion and CreateSprite
         // calls further down read from it.
         mostCurrent._atlas.InitializeWithFile("atlas.pack");
-        new List();
-        List list = mostCurrent._atlas.GetAllRegions();
-        int last = list.getSize() - 1;
-        for (int i = 0; i <= last; i++) {
-            lgTextureAtlasRegion region = (lgTextureAtlasRegion) list.Get(i);
-        }
         mostCurrent._imgnull = _crearegion("nada.png");
         mostCurrent._imgtitulo = _crearegion("imglogo.png");
         mostCurrent._imgbolas1 = _crearegion("pelotasmain1.png");
@@ -1282,8 +1275,7 @@ public lgBitmapFont _fuentewin = null;
         mostCurrent._sprbolagrande = _creasprite("pbolagrande.png");
         mostCurrent._sprcobetegrande = _creasprite("pcobetegrande.png");
         mostCurrent._imgbtncancelpow = _crearegion("btncancelpow.png");
-        int mapCount = _num_mapas;
-        for (int i = 1; i <= mapCount; i++) {
+        for (int i = 1; i <= _num_mapas; i++) {
             // File names count from 1 but slots from 0, so map 1 loads "fondomapa1.png" into slot
             // 0 and map _num_mapas fills the last slot.
             mostCurrent._imgfondomapa[i - 1] = _crearegion("seleccion\\fondomapa" + BA.NumberToString(i) + ".png");
@@ -1360,10 +1352,9 @@ public lgBitmapFont _fuentewin = null;
         // those two calls must stay before it. The arguments give an initial capacity of 2 and
         // keep at most _maxexplosiones effects.
         mostCurrent._explosionpool.Initialize2(mostCurrent._efectobolaexplosion, 2, _maxexplosiones);
-        int lastExplosion = _maxexplosiones - 1;
         // Every one of the _maxexplosiones slots starts out empty, so _explosiones needs at least
         // that many entries. With _maxexplosiones at zero the loop does not run.
-        for (int i = 0; i <= lastExplosion; i++) {
+        for (int i = 0; i < _maxexplosiones; i++) {
             mostCurrent._explosiones[i] = (lgParticleEffect) Common.Null;
         }
         mostCurrent._confettigui.Initialize();
@@ -1410,19 +1401,18 @@ public lgBitmapFont _fuentewin = null;
         if (!mostCurrent._lstpelotasfinales.IsInitialized()) {
             mostCurrent._lstpelotasfinales.Initialize();
         }
-        int[] mapa = _mapa;
         // _mapa needs at least ten entries. Slots 4 and 5 both hold 5, so values do not map one to
         // one onto slots.
-        mapa[0] = 1;
-        mapa[1] = 2;
-        mapa[2] = 3;
-        mapa[3] = 4;
-        mapa[4] = 5;
-        mapa[5] = 5;
-        mapa[6] = 6;
-        mapa[7] = 7;
-        mapa[8] = 8;
-        mapa[9] = 9;
+        _mapa[0] = 1;
+        _mapa[1] = 2;
+        _mapa[2] = 3;
+        _mapa[3] = 4;
+        _mapa[4] = 5;
+        _mapa[5] = 5;
+        _mapa[6] = 6;
+        _mapa[7] = 7;
+        _mapa[8] = 8;
+        _mapa[9] = 9;
         // The map points must be ready before the level doors below and the marker position near
         // the end read _puntosmapa.
         _cargapuntosmapa();
@@ -1458,10 +1448,9 @@ public lgBitmapFont _fuentewin = null;
                 mostCurrent._imgestrellita);
         mostCurrent._escenaniveles._definecoordenadaspuerta(30.0F, 42.0F, 60.0F, 34.0F, 90.0F, 42.0F, 22.0F);
         mostCurrent._escenaniveles._definenumeros(mostCurrent._imgnumero);
-        int levelCount = _numniveles;
         // Levels count from 1, so _puntosmapa[0] is never used for a door. Each level's number is
         // passed as text.
-        for (int i = 1; i <= levelCount; i++) {
+        for (int i = 1; i <= _numniveles; i++) {
             mostCurrent._escenaniveles._addpuertaabs(mostCurrent._puntosmapa[i].x,
                     mostCurrent._puntosmapa[i].y, BA.NumberToString(i));
             mostCurrent._escenaniveles._hazmapa();
@@ -1927,7 +1916,7 @@ anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _miregion = null;
 _mitextura = new anywheresoftware.b4a.libgdx.graphics.lgTexture();
 _miregion = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 _mitextura.Initialize(_ruta);
-_miregion.InitializeWithTexture((lgTexture)(_mitextura));
+_miregion.InitializeWithTexture(_mitextura);
 return _miregion;
 }
 public static anywheresoftware.b4a.libgdx.graphics.lgSprite  _creasprite(String _ruta) throws Exception{
@@ -1936,7 +1925,7 @@ anywheresoftware.b4a.libgdx.graphics.lgSprite _mysprite = null;
 _mitextura = new anywheresoftware.b4a.libgdx.graphics.lgTexture();
 _mysprite = new anywheresoftware.b4a.libgdx.graphics.lgSprite();
 _mitextura.Initialize(_ruta);
-_mysprite.InitializeWithTexture((lgTexture)(_mitextura));
+_mysprite.InitializeWithTexture(_mitextura);
 return _mysprite;
 }
 public static String  _destellotick(float _timed,anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch _spritebatch,boolean _activo) throws Exception{
@@ -2493,17 +2482,17 @@ return "";
                             mostCurrent._musnivel.Play();
                         }
                         _ejecutasonido(mostCurrent._sonidoinicionivel);
-                        if ((_argumentoaccion ==1)) {
+                        if (_argumentoaccion ==1) {
                             _tipohow = (int) (0);
                             _addevento("how",(float) 2.5,(int) (0));
                             _pantalla = true;
                         }
-                        if ((_argumentoaccion ==2)) {
+                        if (_argumentoaccion ==2) {
                             _tipohow = (int) (1);
                             _addevento("how",(float) 2.5,(int) (1));
                             _pantalla = true;
                         }
-                        if ((_argumentoaccion ==_nivelespiedras)) {
+                        if (_argumentoaccion ==_nivelespiedras) {
                             _numpaginahow = (int) (0);
                             _tipohow = (int) (4);
                             _addevento("how",(float) 2.5,(int) (4));
@@ -2636,7 +2625,7 @@ return "";
                     case 11: {
                         // The second argument is false only for argument 3, the one variant that
                         // shows no text.
-                        mostCurrent._controlgui._iniciasubescena(mostCurrent._escenahow,((_argumentoaccion ==3) == false));
+                        mostCurrent._controlgui._iniciasubescena(mostCurrent._escenahow,_argumentoaccion !=3);
                         _dibujando = true;
                         switch (_argumentoaccion) {
                             case 0:
@@ -2751,10 +2740,8 @@ return "";
      * while the level-select screen is shown.
      */
     public static boolean _gd_fling(float _velocityx,float _velocityy) throws Exception {
-        boolean _isflick = false;
         mostCurrent._controlgui._gd_flingy((float) (-(_velocityy*_factorcamara)));
-        _isflick = ((mostCurrent._controlgui._estado.equals("niveles")) == true);
-        return _isflick;
+        return mostCurrent._controlgui._estado.equals("niveles");
     }
     /**
      * Only the vertical pan delta is used, inverted, with the camera zoom times _factorcamara as
@@ -2923,17 +2910,15 @@ return "";
      */
     public static Vector2 _getpoint(Vector2 _initpos,Vector2 _firespeed,float _time) throws Exception {
         float _dt = 0f;
-        Vector2 _p;
         Vector2 _fspeed;
         Vector2 _gravity;
         _dt = (float) (1/60.0);
         // libgdx Vector2.scl and add modify the vector they are called on. _firespeed and _initpos
         // are therefore both altered, and the returned point is the _initpos object itself. Pass
         // copies to keep the originals.
-        _fspeed = _firespeed.scl((float) (_dt));
+        _fspeed = _firespeed.scl(_dt);
         _gravity = mostCurrent._world.getGravity().scl((float) (0));
-        _p = _initpos.add(_fspeed.scl(_time).add(_gravity.scl((float) ((_time*_time+_time)*0.5))));
-        return _p;
+        return _initpos.add(_fspeed.scl(_time).add(_gravity.scl((float) ((_time*_time+_time)*0.5))));
     }
 	public lgGL _gl = null;
 public lgOrthographicCamera _camerafondo = null;
@@ -3187,13 +3172,9 @@ _texplotandosobrantes = 0f;
 _tidle = 0f;
 _puedodisparar = false;
 _haypowerup = false;
-// _tipopowerup is static, so writing it through main.mostCurrent sets the one shared field, not a
-// per-instance copy. Java evaluates and discards the instance expression for a static field, so
-// this write itself does not depend on which activity instance mostCurrent holds.
-main.mostCurrent._tipopowerup = "";
+_tipopowerup = "";
 _helanzadopow = false;
-// This is the same kind of static write as _tipopowerup above: one shared value for the class.
-main.mostCurrent._nextaccion = "";
+_nextaccion = "";
 _tacciones = 0f;
 _t0acciones = 0f;
 _accionesperando = 0f;
@@ -3214,9 +3195,7 @@ main.mostCurrent._datospartida = new _tdatospartida();
 _dinerofaseactual = 0;
 _nivelactual = 0;
 _pelotasfaltan = 0;
-// This is also a static field written through the instance reference, so it is shared by every
-// instance.
-main.mostCurrent._pelotasfaltanstr = "";
+_pelotasfaltanstr = "";
 _puntos3estrellas = 0;
 _colisioninicio = false;
 _nivelbloqueado = false;
