@@ -140,9 +140,8 @@ _hayparticulas = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 public int  _numestrellas() throws Exception{
-// Uses the literal 60, which matches _porcentaje2 as set by _initialize; a fill below 15 still
-// returns 1.
-if (_porcentajellenado<60) { 
+// A fill below 15 still returns 1.
+if (_porcentajellenado<_porcentaje2) { 
 return (int) (1);};
 if (_porcentajellenado <100) { 
 return (int) (2);};

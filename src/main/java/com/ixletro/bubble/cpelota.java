@@ -351,8 +351,7 @@ _creciendo = __c.False;
  };
 _sprite.setX((float) (_character.getPosition().x-_sprite.getOriginX()));
 _sprite.setY((float) (_character.getPosition().y-_sprite.getOriginY()));
-// 57.295776 is 180/pi, converting the body's radians to the sprite's degrees.
-_sprite.setRotation((float) (_character.getAngle()*57.295776F));
+_sprite.setRotation((float) (_character.getAngle()*com.badlogic.gdx.math.MathUtils.radiansToDegrees));
 _sprite.Draw(_spritebatch);
 return "";
 }

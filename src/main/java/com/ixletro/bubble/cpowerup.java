@@ -291,8 +291,8 @@ switch (BA.switchObjectToInt(_tipo,"bomba","bola","cobete")) {
 case 0: {
 // "bomba" circles with radius 0.3, but _yoff is clamped to 0 or below, so only the lower half of
 // the circle shows.
-_xoff = (float) (_math.sin((float) (_tcentro*8))*0.3);
-_yoff = (float) (_math.cos((float) (_tcentro*8))*0.3);
+_xoff = (float) (MathUtils.sin((float) (_tcentro*8))*0.3);
+_yoff = (float) (MathUtils.cos((float) (_tcentro*8))*0.3);
 if (_yoff>0) { 
 _yoff = (float) (_yoff*-1);};
  break; }
@@ -302,7 +302,7 @@ case 1: {
 if (_tcentro>1) { 
 _tcentro = (float) (0);
 _salto = __c.False;};
-_yoff = (float) (_math.sin((float) (_tcentro*16))*0.2);
+_yoff = (float) (MathUtils.sin((float) (_tcentro*16))*0.2);
 if (_yoff<0) { 
 _salto = __c.True;};
 if (_salto) { 
@@ -313,7 +313,7 @@ case 2: {
 // 0.12, with inverted sign, at t=0.8.
 if (_tcentro>0.8) { 
 _tcentro = (float) (0);};
-_xoff = (float) (_math.sin((float) (_tcentro*20))*0.2*(1-_tcentro*2));
+_xoff = (float) (MathUtils.sin((float) (_tcentro*20))*0.2*(1-_tcentro*2));
  break; }
 }
 ;

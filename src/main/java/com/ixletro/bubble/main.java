@@ -45,6 +45,7 @@ import anywheresoftware.b4a.libgdx.graphics.lgGL;
 import anywheresoftware.b4a.libgdx.input.lgGestureDetector;
 import anywheresoftware.b4a.libgdx.input.lgInputProcessor;
 import anywheresoftware.b4a.libgdx.maps.lgOrthogonalTiledMapRenderer;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.physics.box2d.Box2DDebugRenderer;
 
@@ -1340,8 +1341,7 @@ public lgBitmapFont _fuentewin = null;
         mostCurrent._efectobolarebote.Initialize();
         mostCurrent._efectobolarebote.Load(mostCurrent._lgdx.Files().internal("colision.p"),
                 mostCurrent._lgdx.Files().internal(""));
-        // The rebound effect scales to half the unit scale and the explosion to 0.7 of it. With
-        // _unit_scale at 0.5 they come out at 0.25 and 0.35.
+        // The rebound effect scales to half the unit scale and the explosion to 0.7 of it.
         mostCurrent._efectobolarebote.ScaleEffect((float) (_unit_scale / 2.0));
         mostCurrent._efectobolaexplosion.Initialize();
         mostCurrent._efectobolaexplosion.Load(mostCurrent._lgdx.Files().internal("explosionbola2.p"),
@@ -3751,8 +3751,7 @@ _cargando = false;
 _cargado = true;
  };
 mostCurrent._gl.glClearColor(0.7F,0.874F,0.95F,1.0F);
-// 16384 = GL_COLOR_BUFFER_BIT
-mostCurrent._gl.glClear(16384);
+mostCurrent._gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 _deltatime = mostCurrent._lgdx.Graphics().getDeltaTime();
 mostCurrent._batch.setProjectionMatrix(mostCurrent._cameragui.getCombined());
 mostCurrent._batch.Begin();
@@ -3764,7 +3763,7 @@ if (!_cargado) {
 return "";
 }
 mostCurrent._gl.glClearColor(0.1F,0.1F,0.1F,1.0F);
-mostCurrent._gl.glClear(16384);
+mostCurrent._gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 _leerespuesta();
 if (_dibujarjuego()) { 
 // Box2D step with 8 velocity and 3 position iterations, using this frame's delta.
