@@ -3110,7 +3110,7 @@ main.mostCurrent._imgfondo = new lgTextureRegion();
 main.mostCurrent._imgfondoblur = new lgTextureRegion();
 _xinicio = (float) (0);
 _yinicio = (float) (0);
-// Pelotas, match and centros all start as new empty lists on every call.
+// Pelotas, match and centros are replaced on every call by new lists, not yet initialized.
 main.mostCurrent._lstpelotas = new List();
 main.mostCurrent._lstmatch = new List();
 main.mostCurrent._lstcentros = new List();
