@@ -5,8 +5,6 @@ package anywheresoftware.b4a;
 public interface B4AClass {
     boolean IsInitialized();
 
-    BA getBA();
-
     /** Base of every generated class; innerInitialize sets ba. */
     abstract class ImplB4AClass implements B4AClass {
         protected BA ba;
@@ -14,11 +12,6 @@ public interface B4AClass {
         @Override
         public boolean IsInitialized() {
             return ba != null;
-        }
-
-        @Override
-        public BA getBA() {
-            return ba;
         }
     }
 }

@@ -24,19 +24,14 @@ public class BA {
 
     public HashMap<String, Method> htSubs;
     public Activity activity;
-    public Context context;
-    public BA processBA;
     /** The instance whose subs receive events; null for a code module's static subs. */
     public final Object eventsTarget;
     public final String className;
 
-    /** For a class instance: context, activity and process BA come from the parent. */
+    /** For a class instance: the activity comes from the parent. */
     public BA(BA parent, Object eventsTarget, HashMap<String, Method> htSubs, String className) {
-        if (parent != null) {
-            this.context = parent.context;
+        if (parent != null)
             this.activity = parent.activity;
-            this.processBA = parent.processBA != null ? parent.processBA : parent;
-        }
         this.eventsTarget = eventsTarget;
         this.htSubs = htSubs;
         this.className = className;
@@ -44,9 +39,7 @@ public class BA {
 
     /** For a module such as main whose subs are static methods of className. */
     public BA(Context context, Activity activity, BA processBA, String className) {
-        this.context = context;
         this.activity = activity;
-        this.processBA = processBA;
         this.eventsTarget = null;
         this.className = className;
         if (context != null)

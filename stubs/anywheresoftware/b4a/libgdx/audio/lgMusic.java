@@ -23,10 +23,6 @@ public class lgMusic {
         playing = false;
     }
 
-    public void Stop() {
-        playing = false;
-    }
-
     public boolean isPlaying() {
         return playing;
     }

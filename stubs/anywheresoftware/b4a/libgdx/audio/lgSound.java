@@ -28,9 +28,6 @@ public class lgSound {
         return ++lastId;
     }
 
-    public void Stop() {
-    }
-
     public void dispose() {
     }
 

@@ -15,7 +15,6 @@ import com.badlogic.gdx.physics.box2d.World;
 public class lgWorld extends AbsObjectWrapper<World> {
     public static final BodyDef.BodyType BODYTYPE_Static = BodyDef.BodyType.StaticBody;
     public static final BodyDef.BodyType BODYTYPE_Dynamic = BodyDef.BodyType.DynamicBody;
-    public static final BodyDef.BodyType BODYTYPE_Kinematic = BodyDef.BodyType.KinematicBody;
 
     /** Raises eventName_BeginContact(Contact), _EndContact(Contact) and _PreSolve(Contact, Manifold) through ba. */
     public void Initialize(final BA ba, Vector2 gravity, boolean doSleep, final String eventName) {
