@@ -12,6 +12,7 @@ import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.backends.android.DefaultAndroidFiles;
+import com.badlogic.gdx.backends.android.DefaultAndroidInput;
 import com.badlogic.gdx.graphics.glutils.GLVersion;
 import com.badlogic.gdx.utils.GdxNativesLoader;
 import java.lang.reflect.Proxy;
@@ -21,7 +22,7 @@ import java.util.List;
 public class ScreenView extends View {
     static ScreenView current;
     private static final List<InputProcessor> inputs = new ArrayList<>();
-    private static final boolean[] touched = new boolean[20];
+    private static final boolean[] touched = new boolean[DefaultAndroidInput.NUM_TOUCHES];
     private static long eventTimeNanos, frameId;
     private static float deltaTime;
     private static boolean installed;
@@ -163,25 +164,25 @@ public class ScreenView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent e) {
         eventTimeNanos = e.getEventTime() * 1000000L;
-        List<InputProcessor> to = new ArrayList<>(inputs);
+        List<InputProcessor> receivers = new ArrayList<>(inputs);
         switch (e.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_POINTER_DOWN: {
                 int i = e.getActionIndex(), p = e.getPointerId(i);
                 if (p < touched.length) touched[p] = true;
-                for (InputProcessor ip : to) ip.touchDown((int) e.getX(i), (int) e.getY(i), p, 0);
+                for (InputProcessor ip : receivers) ip.touchDown((int) e.getX(i), (int) e.getY(i), p, 0);
                 break;
             }
             case MotionEvent.ACTION_MOVE:
                 for (int i = 0; i < e.getPointerCount(); i++)
-                    for (InputProcessor ip : to) ip.touchDragged((int) e.getX(i), (int) e.getY(i), e.getPointerId(i));
+                    for (InputProcessor ip : receivers) ip.touchDragged((int) e.getX(i), (int) e.getY(i), e.getPointerId(i));
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_POINTER_UP:
             case MotionEvent.ACTION_CANCEL: {
                 int i = e.getActionIndex(), p = e.getPointerId(i);
                 if (p < touched.length) touched[p] = false;
-                for (InputProcessor ip : to) ip.touchUp((int) e.getX(i), (int) e.getY(i), p, 0);
+                for (InputProcessor ip : receivers) ip.touchUp((int) e.getX(i), (int) e.getY(i), p, 0);
                 break;
             }
         }

@@ -53,7 +53,7 @@ public class Device {
                 if (!java.lang.reflect.Modifier.isStatic(m) || java.lang.reflect.Modifier.isFinal(m)) continue;
                 f.setAccessible(true);
                 Class<?> t = f.getType();
-                f.set(null, t == boolean.class ? (Object) false : t == String.class ? "" : !t.isPrimitive() ? null
+                f.set(null, t == boolean.class ? false : t == String.class ? "" : !t.isPrimitive() ? null
                         : t == float.class ? (Object) 0f : t == double.class ? (Object) 0d : t == long.class ? (Object) 0L : (Object) 0);
             }
         } catch (IllegalAccessException e) {

@@ -121,8 +121,7 @@ public class EndTest {
     @Test
     public void theStarCountFollowsTheBar() throws Exception {
         d = PlayTest.level(1, true);
-        int full = main._puntos3estrellas * 100;
-        main._dinerofaseactual = full * 59 / 10000;
+        main._dinerofaseactual = main._puntos3estrellas * 59 / 100;
         d.waitSeconds(0.05);
         assertEquals(1, main.mostCurrent._barranivel._numestrellas());
         main._dinerofaseactual = (int) Math.ceil(main._puntos3estrellas * 0.6);

@@ -37,7 +37,7 @@ public class MapTest {
     @Test
     public void theMapOpensAtTheLastOpenLevelWithSnowAndTheMarker() {
         assertEquals("niveles", main.mostCurrent._controlgui._estado);
-        assertEquals(main.mostCurrent._puntosmapa[1].y - 1442 * 0.75, map._objcameramapa, 0.01);
+        assertEquals(main.mostCurrent._puntosmapa[1].y - main._altopx * 0.75, map._objcameramapa, 0.01);
         assertTrue(main.mostCurrent._lstcopos.getSize() > 0);
         float h = main._marcadoraltura;
         d.waitSeconds(0.2);

@@ -3,6 +3,7 @@ package com.ixletro.bubble;
 import static org.junit.Assert.*;
 
 import anywheresoftware.b4a.libgdx.audio.lgSound;
+import com.badlogic.gdx.math.Vector2;
 
 import java.util.Arrays;
 
@@ -33,7 +34,7 @@ public class PowerTest {
         d.waitSeconds(0.5);
     }
 
-    int colour(int c) throws Exception {
+    int countOfColour(int c) throws Exception {
         int n = 0;
         for (int i = 0; i < main.mostCurrent._lstpelotas.getSize(); i++) {
             cpelota p = (cpelota) main.mostCurrent._lstpelotas.Get(i);
@@ -101,8 +102,8 @@ public class PowerTest {
     public void theColourBallPopsEveryBallOfTheColourItHits() throws Exception {
         arm(5, 6, 1, 1);
         PlayTest.shoot(d, 3, 8);
-        assertEquals(0, colour(main._colorcontacto));
-        assertTrue(colour(main._colorcontacto == 1 ? 3 : 1) > 0);
+        assertEquals(0, countOfColour(main._colorcontacto));
+        assertTrue(countOfColour(main._colorcontacto == 1 ? 3 : 1) > 0);
         assertEquals(0, main.mostCurrent._datospartida.powerups[1]);
     }
 
@@ -110,7 +111,7 @@ public class PowerTest {
     public void theRocketPopsItsPathAndBlowsUpOnAStone() throws Exception {
         arm(6, 7, 2, 2);
         PlayTest.shoot(d, 3, 8);
-        assertEquals(2, colour(3));
+        assertEquals(2, countOfColour(3));
         d.waitSeconds(1);
         d.tap(ROCKET, BAR);
         d.waitSeconds(0.5);
@@ -194,7 +195,7 @@ public class PowerTest {
             cpelota p = (cpelota) main.mostCurrent._lstpelotas.Get(i);
             if (p._color == 5) stone = p;
         }
-        com.badlogic.gdx.math.Vector2 at = new com.badlogic.gdx.math.Vector2(stone._character.getPosition());
+        Vector2 at = new Vector2(stone._character.getPosition());
         int n = main._eliminacercanas(at);
         assertFalse(stone._procesado);
         for (int i = 0; i < main.mostCurrent._lstmatch.getSize(); i++)
