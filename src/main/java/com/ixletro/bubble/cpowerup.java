@@ -228,10 +228,10 @@ anywheresoftware.b4a.BA.IterableList group15;
 int index15;
 int groupLen15;
 int _i = 0;
-float _f = 0f;
-float _ang = 0f;
-float _f1 = 0f;
-float _f2 = 0f;
+float _mdistancia = 0f;
+float _mangulo = 0f;
+float _yanterior = 0f;
+float _xanterior = 0f;
 // After _elimina the body is destroyed, so nothing may touch _character.
 if (_eliminado) { 
 if (true) return "";};
@@ -244,8 +244,8 @@ _puntos.Add(_v);
 if (_puntos.getSize()!=1) { 
 if (_puntos.getSize()>_numpuntos) { 
 _puntos.RemoveAt((int) (0));};
-_f1 = 0f;
-_f2 = 0f;
+_yanterior = 0f;
+_xanterior = 0f;
 _i = 0;
 group15 = _puntos;
 index15 = 0;
@@ -255,19 +255,19 @@ _punto = (Vector2)(group15.Get(index15));
 index15++;
 _nuevo = new Vector2();
 if (_i!=0) { 
-// segment from the previous point (_f2,_f1) to this one
-_nuevo.x = _punto.x-_f2;
-_nuevo.y = _punto.y-_f1;
-_f = _nuevo.len();
-_ang = _nuevo.angle();
+// segment from the previous point (_xanterior,_yanterior) to this one
+_nuevo.x = _punto.x-_xanterior;
+_nuevo.y = _punto.y-_yanterior;
+_mdistancia = _nuevo.len();
+_mangulo = _nuevo.angle();
 _spritebatch.SetColorRGBA((float) (1),(float) (1),(float) (1),(float) (1));
 // Each segment is stretched to its length and rotated about its start point, centred vertically on
 // the path.
-_spritebatch.DrawRegion3(_framesestela[_i],_f2,(float) (_f1-_altoestela/2.0),(float) (0),(float) (_altoestela/2.0),_f,(float) (_altoestela*1),(float) (1),(float) (1),_ang);
+_spritebatch.DrawRegion3(_framesestela[_i],_xanterior,(float) (_yanterior-_altoestela/2.0),(float) (0),(float) (_altoestela/2.0),_mdistancia,(float) (_altoestela*1),(float) (1),(float) (1),_mangulo);
  };
 _i++;
-_f2 = _punto.x;
-_f1 = _punto.y;
+_xanterior = _punto.x;
+_yanterior = _punto.y;
  }
 ;
  };
