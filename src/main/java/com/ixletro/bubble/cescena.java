@@ -291,8 +291,8 @@ return "";
 
 // ---- level map ----
 
-/** Door images: gris locked, azul open, amarillo finished; _x and _y are unused. */
-public String  _defineimgniveles(lgTextureRegion _azul,lgTextureRegion _amarillo,lgTextureRegion _gris,lgTextureRegion _x,lgTextureRegion _y,lgTextureRegion _estrellita) throws Exception{
+/** Door images: gris locked, azul open, amarillo finished; _sinusar1 and _sinusar2 are unused. */
+public String  _defineimgniveles(lgTextureRegion _azul,lgTextureRegion _amarillo,lgTextureRegion _gris,lgTextureRegion _sinusar1,lgTextureRegion _sinusar2,lgTextureRegion _estrellita) throws Exception{
 _imgazul = _azul;
 _imgamarillo = _amarillo;
 _imggris = _gris;

@@ -40,7 +40,7 @@ public String  _class_globals() throws Exception{
 _path = "";
 return "";
 }
-// Opens (creating if needed) the store in dir\file.
+// Opens (creating if needed) the store in the file _file of the folder _dir.
 public String  _initialize(BA ba,String _dir,String _file) throws Exception{
 innerInitialize(ba);
 _path = new java.io.File(_dir,_file).getAbsolutePath();
